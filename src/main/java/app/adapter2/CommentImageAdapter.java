@@ -1,0 +1,37 @@
+package app.adapter2;
+
+import android.view.View;
+
+import app.imageload.ImageLoader;
+import com.listkit.recycler.adapter.base.ItemListAdapter;
+import com.listkit.recycler.adapter.base.ItemViewHolder;
+import com.lorratro.app.R;
+import com.lorratro.app.bean.ImgvideoBean;
+import app.databinding.ItemCommentImgBinding;
+
+public class CommentImageAdapter extends ItemListAdapter<ImgvideoBean, ItemViewHolder> {
+
+    public CommentImageAdapter() {
+        super(R.layout.item_comment_img);
+    }
+
+    @Override
+    public void convert(ItemViewHolder holder, ImgvideoBean item) {
+        ItemCommentImgBinding binding = (ItemCommentImgBinding) c.o.l_2.a(holder.itemView);
+
+        // Type 2 hides the overlay and shows the play icon, and every other type does the reverse.
+        // Both branches set both views so recycled cells reset. Both load the same file URL with
+        // the same placeholder.
+        if (2 == item.getType()) {
+            binding.view.setVisibility(View.GONE);
+            binding.ivPlay.setVisibility(View.VISIBLE);
+            ImageLoader.loadRoundedDrawableImage(binding.ivHead, item.getFile_url(), R.drawable.pic_comment);
+        } else {
+            binding.view.setVisibility(View.VISIBLE);
+            binding.ivPlay.setVisibility(View.GONE);
+            ImageLoader.loadRoundedDrawableImage(binding.ivHead, item.getFile_url(), R.drawable.pic_comment);
+        }
+
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.adapter2;
+
+import com.devkit.util.common.DensityUtils;
+import app.imageload.BitmapImageLoader;
+import com.listkit.recycler.adapter.base.ItemListAdapter;
+import com.listkit.recycler.adapter.base.ItemViewHolder;
+import com.lorratro.app.R;
+import com.lorratro.app.bean.ReplyBean;
+import app.databinding.ReplyItemBinding;
+
+public class ReplyAdapter extends ItemListAdapter<ReplyBean, ItemViewHolder> {
+
+
+
+    public ReplyAdapter() {
+        super(R.layout.item_all_reply);
+    }
+
+    @Override
+    public void convert(ItemViewHolder holder, ReplyBean item) {
+        ReplyItemBinding binding = (ReplyItemBinding) c.o.l_2.a(holder.itemView);
+
+        // The avatar is loaded at 40dp by 40dp, converted to pixels, with no animation.
+        BitmapImageLoader.loadBitmapSizedNoAnimation(binding.headImage, item.getAvatar(), DensityUtils.dp2px(40.0F), DensityUtils.dp2px(40.0F));
+        binding.nicknameText.setText(item.getNick());
+        binding.dateTimeText.setText(item.getExamine_time());
+        binding.commentText.setText("评论："+item.getContent());
+        // The reply line shows the replied-to user's nickname and content, joined by a full-width
+        // colon.
+        binding.replyText.setText(item.getTo_nick()+"："+item.getTo_content());
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.adapter2;
+
+import android.text.Html;
+
+import com.amap.api.services.help.Tip;
+import com.listkit.recycler.adapter.base.ItemListAdapter;
+import com.listkit.recycler.adapter.base.ItemViewHolder;
+import com.lorratro.app.R;
+import app.databinding.SearchAddressItemBinding;
+
+public class SearchAddressAdapter extends ItemListAdapter<Tip, ItemViewHolder> {
+
+
+    /**
+     * Set through setSearchStr. convert calls contains on it, so it must be non-null before any
+     * row binds.
+     */
+    private String keyword;
+
+    public SearchAddressAdapter() {
+        super(R.layout.item_search_address);
+    }
+
+    @Override
+    public void convert(ItemViewHolder holder, Tip item) {
+        SearchAddressItemBinding binding = (SearchAddressItemBinding) c.o.l_2.a(holder.itemView);
+
+        String key = item.getName();
+        if (key.contains(keyword)) {
+            int index = key.indexOf(keyword);
+
+            String html;
+            // A match at index 0 has no plain prefix, so only the blue and grey spans are built.
+            if (index == 0) {
+                html = "<font color='#0186F5'>"+key.substring(0, keyword.length())+"</font>" + "<font color='#333336'>"+key.substring(keyword.length())+"</font>";
+            } else {
+                // For name "ABCD" and keyword "BC", index is 1: "A" stays plain, "BC" is blue and
+                // "D" is grey.
+                html = key.substring(0,index)+"<font color='#0186F5'>"+keyword+"</font>" + "<font color='#333336'>"+key.substring(index+keyword.length());
+            }
+
+            // The size is set in both branches so that recycled rows end up with the same size.
+            binding.nameText.setTextSize(14);
+            binding.nameText.setText(Html.fromHtml(html));
+        } else {
+            binding.nameText.setTextSize(14);
+            binding.nameText.setText(item.getName());
+        }
+
+        binding.addressText.setText(item.getDistrict()+item.getAddress());
+
+    }
+
+    public void setSearchStr(String searchStr) {
+        keyword = searchStr;
+    }
+
+}

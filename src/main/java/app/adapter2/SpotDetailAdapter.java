@@ -1,0 +1,36 @@
+package app.adapter2;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lorratro.app.R;
+import com.lorratro.app.bean.SpotBean;
+
+import app.databinding.ItemScenicSpotsDetailBinding;
+import app.imageload.BitmapImageLoader;
+import e.e.a.b.a.c_2;
+import e.e.a.b.a.e_2;
+
+/**
+ * Each row shows a SpotBean's cover, name and full address.
+ */
+public class SpotDetailAdapter extends c_2<SpotBean, e_2> {
+    public SpotDetailAdapter() {
+        super(R.layout.item_scenic_spots_detail);
+    }
+
+    @Override
+    public void f0(e_2 helper, SpotBean item) {
+        ItemScenicSpotsDetailBinding binding = (ItemScenicSpotsDetailBinding) DataBindingUtil.a(helper.p);
+
+        //图片
+        BitmapImageLoader.loadRoundedBitmapRadius(J, item.getCover_url(), binding.itemImage, 10);
+
+        //名称
+        binding.nameText.setText(item.getSpot_name());
+        //地址
+        binding.addressText.setText(item.getSpot_full_address());
+        // Every row is labelled "景点"; this text does not come from SpotBean.
+        binding.typeText.setText("景点");
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorratro.app.R;
+
+import c.b.h0;
+import c.b.i0;
+import c.o.l_2;
+
+/**
+ * Abstract holder for the no-data layout; it exposes no views or variables, only the root passed
+ * to the constructor.
+ */
+public abstract class LayoutNodataBinding extends ViewDataBinding {
+  public LayoutNodataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @h0
+  public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater) {
+    // Without a component, l_2.i() is passed in its place.
+    return inflate(inflater, l_2.i());
+  }
+
+  @h0
+  public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, l_2.i());
+  }
+
+  @Deprecated
+  @h0
+  public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
+      boolean attachToRoot, @i0 Object component) {
+    // The cast throws ClassCastException if n0 returns another binding type.
+    return (LayoutNodataBinding) ViewDataBinding.n0(inflater, R.layout.layout_nodata, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @h0
+  public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater,
+      @i0 Object component) {
+    return (LayoutNodataBinding) ViewDataBinding.n0(inflater, R.layout.layout_nodata, null, false, component);
+  }
+
+  public static LayoutNodataBinding bind(@h0 View view) {
+    // Binds an existing view instead of inflating one.
+    return bind(view, l_2.i());
+  }
+
+  @Deprecated
+  public static LayoutNodataBinding bind(@h0 View view, @i0 Object component) {
+    return (LayoutNodataBinding) ViewDataBinding.p(component, view, R.layout.layout_nodata);
+  }
+}

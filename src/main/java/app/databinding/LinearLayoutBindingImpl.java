@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.b.h0;
+import c.b.i0;
+
+/**
+ * Binds a layout whose only tracked view is the root LinearLayout; no variables, no observed
+ * fields.
+ */
+public class LinearLayoutBindingImpl extends LayoutCommentNodataBinding  {
+
+    @i0
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @i0
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @h0
+    private final LinearLayout rootLayout;
+
+    public LinearLayoutBindingImpl(@i0 c.o.k_2 bindingComponent, @h0 View root) {
+        // One slot; only bindings[0], the root, is read.
+        this(bindingComponent, root, ViewDataBinding.r0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private LinearLayoutBindingImpl(c.o.k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        T0(root);
+        o0();
+    }
+
+    // marks every binding dirty and requests a rebind
+    @Override
+    public void o0() {
+        synchronized(this) {
+                // 0x1 is the only flag, so it is the full dirty set.
+                mDirtyFlags = 0x1L;
+        }
+        H0();
+    }
+
+    // whether any binding is still dirty
+    @Override
+    public boolean l0() {
+        // A long may be written in two halves without the lock, so reads take the same lock as
+        // writers.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // sets a layout variable by its binding id; this layout has none
+    @Override
+    public boolean m1(int variableId, @i0 Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    // called when an observed field changes
+    @Override
+    public boolean u0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // applies the pending bindings
+    @Override
+    public void s() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

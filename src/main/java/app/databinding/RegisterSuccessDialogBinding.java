@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for dialog_register_success. It has no variables, only the three views.
+ */
+public abstract class RegisterSuccessDialogBinding extends ViewDataBinding {
+
+    @c.b.h0
+    public final TextView closeText;
+    @c.b.h0
+    public final LinearLayout outerLayout;
+    @c.b.h0
+    public final ImageView imageView;
+
+    /**
+     * The parameters come in the order image, outer layout, close text. They are stored under
+     * other names: ivImgType to imageView, llOut to outerLayout, tvClose to closeText.
+     */
+    public RegisterSuccessDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView ivImgType, LinearLayout llOut, TextView tvClose) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = ivImgType;
+        this.outerLayout = llOut;
+        this.closeText = tvClose;
+    }
+
+    @c.b.h0
+    public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater) {
+        return inflate(inflater, c.o.l_2.i());
+    }
+
+    @Deprecated
+    @c.b.h0
+    public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object component) {
+        // Inflated with no parent and attachToRoot false, so the view stays unattached.
+        return (RegisterSuccessDialogBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.dialog_register_success, null, false, component);
+    }
+
+    public static RegisterSuccessDialogBinding bind(@c.b.h0 View view) {
+        return bind(view, c.o.l_2.i());
+    }
+
+    @Deprecated
+    public static RegisterSuccessDialogBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+        // The cast throws ClassCastException if the result is not a RegisterSuccessDialogBinding.
+        return (RegisterSuccessDialogBinding)p(component, view, com.lorratro.app.R.layout.dialog_register_success);
+    }
+
+    @c.b.h0
+    public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, c.o.l_2.i());
+    }
+
+    @Deprecated
+    @c.b.h0
+    public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+        return (RegisterSuccessDialogBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.dialog_register_success, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,55 @@
+package app.decoration;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.k_2;
+
+public class LeftDividerDecoration extends RecyclerView.n_2 {
+
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    private int dividerSize = 5;
+    private int dividerColor = 0xff999999;
+    private int orientation = VERTICAL;
+
+    public LeftDividerDecoration(int dividerSize, @k_2 int dividerColor) {
+        this.dividerSize = dividerSize;
+        this.dividerColor = dividerColor;
+    }
+
+    @Override
+    public void g(Rect outRect,  View view,
+                               RecyclerView parent,  RecyclerView.b0 state) {
+        parent.l0(view);
+
+        // Reserves dividerSize to the left of every item, including the first, and nothing on the
+        // other sides.
+        outRect.set(dividerSize, 0, 0, 0);
+    }
+
+    @Override
+    public void i(Canvas c, RecyclerView parent, RecyclerView.b0 state) {
+        super.i(c, parent, state);
+        int childCount = parent.getChildCount();
+        Paint paint = new Paint();
+        paint.setColor(dividerColor);
+
+        for (int i = 0; i < childCount; i++) {
+            View childView = parent.getChildAt(i);
+            int top = childView.getTop();
+            int left = childView.getLeft();
+            int bottom = childView.getBottom();
+
+            // Paints exactly the reserved gap, from left minus dividerSize up to left, over the
+            // child's full height.
+            c.drawRect(new Rect(left - dividerSize, top, left, bottom), paint);
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.decoration;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.k_2;
+
+public class LinearDividerDecoration extends RecyclerView.n_2 {
+
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    private int dividerSize = 5;
+    private int dividerColor = 0xff999999;
+    private int orientation = VERTICAL;
+    //从该位置的item开始画分隔线
+    private int startPosition = 1;
+
+    public LinearDividerDecoration(int dividerSize, @k_2 int dividerColor, int orientation) {
+        this.dividerSize = dividerSize;
+        this.dividerColor = dividerColor;
+        this.orientation = orientation;
+    }
+
+    public void setStartPosition(int startPosition) {
+        this.startPosition = startPosition;
+    }
+
+    @Override
+    public void g(Rect outRect, View view,
+                               RecyclerView parent, RecyclerView.b0 state) {
+
+        // The value from parent.l0(view) is compared with startPosition. Below it, no space is
+        // reserved.
+        int childPosition = parent.l0(view);
+        if (childPosition < startPosition)
+            return;
+        if (orientation == VERTICAL) {//画横线,就是往下偏移一个分割线的高度
+            outRect.top = dividerSize;
+        } else {//画竖线,就是往右偏移一个分割线的宽度
+            outRect.left = dividerSize;
+        }
+    }
+
+
+    @Override
+    public void i(Canvas c, RecyclerView parent, RecyclerView.b0 state) {
+        super.i(c, parent, state);
+        int childCount = parent.getChildCount();
+        Paint paint = new Paint();
+        paint.setColor(dividerColor);
+
+        // With one attached child or none, nothing is drawn.
+        if (childCount <= 1) {
+            return;
+        }
+
+        if (orientation == VERTICAL) {
+            // Here startPosition counts attached children, not the value used for the offsets.
+            for (int i = this.startPosition; i < childCount; i++) {
+                View childView = parent.getChildAt(i);
+                // Fills the gap reserved above the child, from top minus dividerSize down to top,
+                // across the child's measured width.
+                int top = childView.getTop() - dividerSize;
+                int left = childView.getLeft();
+                int right = childView.getMeasuredWidth() + left;
+                int bottom = childView.getTop();
+                c.drawRect(new Rect(left, top, right, bottom), paint);
+            }
+        } else {
+            // Vertical lines always start at child index 1, whatever startPosition is, and fill
+            // the gap reserved to the left.
+            for (int i = 1; i < childCount; i++) {
+                View childView = parent.getChildAt(i);
+                int top = childView.getTop();
+                int left = childView.getLeft();
+                int bottom = childView.getBottom();
+                c.drawRect(new Rect(left - dividerSize, top, left, bottom), paint);
+            }
+        }
+    }
+}

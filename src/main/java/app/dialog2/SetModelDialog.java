@@ -1,0 +1,43 @@
+package app.dialog2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.lorratro.app.R;
+
+import e.d.a.b.e1;
+import app.databinding.SetModelDialogBinding;
+
+/**
+ * 设置模式弹窗
+ */
+public class SetModelDialog extends BaseDialog {
+
+    /**
+     * There is no listener; each button dismisses and then passes its own label to e1.H.
+     */
+    public SetModelDialog(@NonNull Context context) {
+        super(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_set_model, null);
+        setContentView(view);
+        binding = DataBindingUtil.a(view);
+        binding.setModelText.setOnClickListener(this::onMinorModeClicked);
+        binding.knownText.setOnClickListener(this::onKnowClicked);
+    }
+
+    private void onMinorModeClicked(View view) {
+        dismiss();
+        e1.H("设置青少年模式");
+    }
+
+    private void onKnowClicked(View view) {
+        dismiss();
+        e1.H("我知道了");
+    }
+
+    private SetModelDialogBinding binding;
+}

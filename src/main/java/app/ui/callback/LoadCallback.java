@@ -1,0 +1,16 @@
+package app.ui.callback;
+
+import androidx.annotation.RestrictTo;
+
+import c.b.h0;
+
+import com.scroll.layout.kit.api.ScrollLayout;
+import com.scroll.layout.kit.constant.LayoutState;
+
+public interface LoadCallback {
+    /**
+     * Limited to library and subclass callers; it reports the old and the new LayoutState.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onLoaded(@h0 ScrollLayout header, @h0 LayoutState oldCallback, @h0 LayoutState newCallback);
+}

@@ -1,0 +1,72 @@
+package app.ui.scenic;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import c.b.i0;
+
+import com.callezo.framework.base.BaseFragment;
+import com.callezo.framework.base.BaseViewModel;
+import com.lorratro.app.R;
+
+import e.n.a.RxBus;
+import e.n.a.f.Subscribe;
+import e.n.a.f.Tag;
+import e.n.a.i.EventThread;
+import app.databinding.FragmentScenicSpotsDescBinding;
+import app.misc.HtmlUtils;
+
+public class ScenicDescFragment extends BaseFragment<FragmentScenicSpotsDescBinding, BaseViewModel> {
+
+    /**
+     * Empty html hides the content view and shows the no-data image. Non-empty html only loads
+     * content and leaves visibility as it is.
+     */
+    private void showHtml(String html) {
+        if (TextUtils.isEmpty(html)) {
+            binding.tvIntroduce.setVisibility(View.GONE);
+            binding.ivNoData.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrapHtmlBody(html),
+                    "text/html", "utf-8", null);
+        }
+    }
+
+    public static ScenicDescFragment newInstance() {
+        ScenicDescFragment fragment = new ScenicDescFragment();
+        Bundle args = new Bundle();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_scenic_spots_desc;
+    }
+
+    @Override
+    public void initView(@i0 Bundle savedInstanceState) {
+        RxBus.get().i(this);
+    }
+
+    /**
+     * Receives String events tagged "desc" on the main thread, so the view can be updated
+     * directly.
+     */
+    @Subscribe(tags = @Tag("desc"), thread = EventThread.MAIN_THREAD)
+    public void getHtml(String html) {
+        showHtml(html);
+    }
+
+    @Override
+    public void onDestroyView() {
+        RxBus.get().j(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,26 @@
+package app.validate;
+
+import android.text.TextUtils;
+
+import app.imageload.BankCardUtil;
+
+import e.d.a.b.e1;
+
+/**
+ * Accepts a card number only when content is non-empty and BankCardUtil accepts it; on failure it
+ * passes a fixed message to e1.H.
+ */
+public class BankCardRule implements Validator.Rule {
+
+    @Override
+    public void onFail(Validator.Subject body) {
+        e1.H("银行卡号不正确");
+    }
+
+    @Override
+    public boolean check(Validator.Subject body) {
+        // Empty or null content fails before BankCardUtil is called, so the util never receives
+        // null.
+        return !TextUtils.isEmpty(body.getContent()) && BankCardUtil.isValidBankCard(body.getContent().toString());
+    }
+}

@@ -1,0 +1,204 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.b.h0;
+import c.b.i0;
+import c.l.f.e0.g_2;
+import c.l.f.e0.h_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.handongkeji.framework.R;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+import e.r.a.a.a1.e_2;
+import e.r.a.a.j1.g.f_2;
+import e.r.a.a.w0.b_2;
+
+/**
+ * 单例封装项目中图片选项加载器
+ */
+public class GlideImageLoader implements b_2 {
+
+    private static GlideImageLoader instance;
+
+    private GlideImageLoader() {
+
+    }
+
+    /**
+     * Created lazily on the first call and then shared.
+     */
+    public static GlideImageLoader getInstance() {
+
+        if (instance == null) {
+            synchronized (GlideImageLoader.class) {
+                if (instance == null) {
+                    instance = new GlideImageLoader();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    @Override
+    public void a(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.picture_image_placeholder);
+        // The request is sized to 180x180 first. sizeMultiplier 0.5 then scales it, so about 90x90
+        // is loaded.
+        options.override(180, 180);
+        options.centerCrop();
+        options.sizeMultiplier(0.5f);
+
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .apply(options)
+                .into(new BitmapImageViewTarget(imageView) {
+                    // Replaces the default bitmap set, so the view shows the drawable from h_2.a
+                    // instead of the raw bitmap.
+                    @Override
+                    public void setResource(Bitmap resource) {
+                        g_2 circularBitmapDrawable =
+                                h_2.a(context.getResources(), resource);
+                        circularBitmapDrawable.m(8);
+                        imageView.setImageDrawable(circularBitmapDrawable);
+                    }
+                });
+    }
+
+    @Override
+    public void b(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * listener may be null; it gets a() when loading starts and b() both on a result and on
+     * failure.
+     */
+    @Override
+    public void c(@h0 Context context, @h0 String url, @h0 ImageView imageView, SubsamplingScaleImageView longImageView, e_2 listener) {
+
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
+                    @Override
+                    public void setResource(@i0 Bitmap resource) {
+                        if (listener != null) {
+                            listener.b();
+                        }
+                        // With no bitmap the views are left as they were, but listener.b() above
+                        // has already run.
+                        if (resource != null) {
+                            boolean eqLongImg = e.r.a.a.i1.h_2
+                                    .r(resource.getWidth(), resource.getHeight());
+                            // Exactly one of the two views stays visible, chosen by h_2.r on the
+                            // bitmap's size.
+                            longImageView.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
+                            // This block is repeated in f; keep both in step.
+                            if (eqLongImg) {
+                                longImageView.setQuickScaleEnabled(true);
+                                longImageView.setZoomEnabled(true);
+                                longImageView.setDoubleTapZoomDuration(100);
+                                longImageView.setMinimumScaleType(2);
+                                longImageView.setDoubleTapZoomDpi(2);
+                                longImageView.O0(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
+                            } else {
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onLoadStarted(@i0 Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
+                        if (listener != null) {
+                            listener.a();
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@i0 Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        if (listener != null) {
+                            listener.b();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 200x200 center-cropped load with no rounding step.
+     */
+    @Override
+    public void d(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.picture_image_placeholder);
+        options.override(200, 200);
+        options.centerCrop();
+
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
+    }
+
+    /**
+     * Decodes as GIF only, so non-GIF data fails to load.
+     */
+    @Override
+    public void e(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
+    }
+
+    /**
+     * Same long-image switch as c, without a listener.
+     */
+    @Override
+    public void f(@h0 Context context, @h0 String url, @h0 ImageView imageView, SubsamplingScaleImageView longImg) {
+
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
+                    @Override
+                    public void setResource(@i0 Bitmap resource) {
+                        if (resource != null) {
+                            boolean eqLongImg = e.r.a.a.i1.h_2
+                                    .r(resource.getWidth(), resource.getHeight());
+                            longImg.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
+                            if (eqLongImg) {
+                                longImg.setQuickScaleEnabled(true);
+                                longImg.setZoomEnabled(true);
+                                longImg.setDoubleTapZoomDuration(100);
+                                longImg.setMinimumScaleType(2);
+                                longImg.setDoubleTapZoomDpi(2);
+                                longImg.O0(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
+                            } else {
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorratro.app.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class EvaluationBean {
+}

@@ -1,0 +1,199 @@
+package com.lorratro.app.ui.activity.mine;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.callezo.framework.base.BaseActivity;
+import com.callezo.framework.base.ResponseBean;
+import com.lorratro.app.R;
+import com.lorratro.app.bean.CollectionBean;
+import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
+import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
+
+import app.adapter2.CollectionAdapter;
+import app.callback.OptionSelectListener;
+import app.databinding.ActivityMyCollectionBinding;
+import app.map.nav.NavigationLauncher;
+import app.misc.AppConstants;
+import e.c.a.e.e_2;
+import e.c.a.g.b_2;
+import e.e.a.b.a.c_2;
+import e.y.a.b.b.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @description：我的收藏
+ */
+public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBinding, ScenicSpotsViewModel> implements OptionSelectListener {
+
+    /**
+     * Pages start at 1; refresh resets to 1 and load-more increments before requesting.
+     */
+    private int pageNum = 1;
+    private int pageSize = 10;
+    private List<CollectionBean> collections = new ArrayList<>();
+    private CollectionAdapter adapter;
+    private b_2 pickerView;
+    /**
+     * The row last tapped for navigation or deletion. The map choice and the delete result are
+     * both applied to this index, so whichever was tapped last wins.
+     */
+    private int selectedPosition = 0;
+
+    private void loadCollections() {
+        mViewModel.loadCollections(pageNum, pageSize);
+    }
+
+    private void initCollectionList() {
+        adapter = new CollectionAdapter();
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        mBinding.recyclerView.setAdapter(adapter);
+        // The adapter is given the collections list itself. It is changed in place by clear,
+        // addAll and remove, never reassigned.
+        adapter.W1(collections);
+        adapter.G1(R.layout.layout_nodata, mBinding.recyclerView);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
+    }
+
+    private void initRefresh() {
+        mBinding.refreshLayout.y0(this::onRefresh);
+        mBinding.refreshLayout.u0(this::onLoadMore);
+    }
+
+    private void onItemChildClick(c_2 adapter, View view, int position) {
+        switch (view.getId()) {
+            case R.id.rl_main:
+                ScenicSpotsDetailActivity.start(getApplicationContext(), collections.get(position).getCollection_id());
+                break;
+            case R.id.tv_navigation:
+                selectedPosition = position;
+                // The order of AppConstants.navigationMaps must match onOptionSelected: 0 Amap, 1
+                // Baidu, 2 Tencent. With a null TextView, nothing is written back.
+                showOptionsPicker(MyCollectionActivity.this, null, "请选择导航地图", AppConstants.navigationMaps, this);
+                break;
+            case R.id.tv_delete:
+                selectedPosition = position;
+                // The row is not removed here. onCollectionRemoved drops it at selectedPosition
+                // when the result arrives.
+                mViewModel.updateCollection(collections.get(position).getCollection_id(), 2);
+                break;
+        }
+    }
+
+    private void onRefresh(j_2 refreshLayout) {
+        pageNum = 1;
+        // Cleared before requesting because onCollectionsLoaded always appends.
+        collections.clear();
+        loadCollections();
+    }
+
+    private void onLoadMore(j_2 refreshLayout) {
+        pageNum++;
+        loadCollections();
+    }
+
+    private void onCollectionsLoaded(List<CollectionBean> list) {
+        mBinding.refreshLayout.w();
+        mBinding.refreshLayout.W();
+        collections.addAll(list);
+        adapter.j();
+    }
+
+    /**
+     * Removes by the remembered index, so the list must not be reloaded between the delete tap and
+     * this result, or a different row goes.
+     */
+    private void onCollectionRemoved(ResponseBean bean) {
+        toast(bean.getMessage());
+        collections.remove(selectedPosition);
+        adapter.j();
+    }
+
+    private void observeViewModel() {
+        mViewModel.collections.i(this, this::onCollectionsLoaded);
+        mViewModel.collectionUpdateResult.i(this, this::onCollectionRemoved);
+    }
+
+    /**
+     * 显示选择器
+     */
+    private void showOptionsPicker(Activity activity, TextView textView, String title, List<String> options, OptionSelectListener listener) {
+
+        // A new picker is built on each call. option1 is an index into options.
+        pickerView = new e.c.a.c.a_2(activity, new e_2() {
+            @Override
+            public void a(int option1, int option2, int option3, View v) {
+                if (textView != null) {
+                    textView.setText(options.get(option1));
+                }
+                // The callback always passes true, and onOptionSelected acts only when it is true.
+                listener.onOptionSelected(option1, true);
+            }
+        }).r(R.layout.dialog_my_options_picker, new e.c.a.e.a_2() {
+            @Override
+            public void a(View v) {
+                TextView tvSubmit = (TextView) v.findViewById(R.id.tv_submit);
+                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                TextView tvTitle = v.findViewById(R.id.tv_title);
+                tvSubmit.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pickerView.E();
+                        pickerView.f();
+                    }
+                });
+                tvCancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pickerView.f();
+                    }
+                });
+                tvTitle.setText(title);
+            }
+        }).k(16).E(20, 0, 0).h(Color.parseColor("#FFFFFF")).n(Color.parseColor("#F4F1F1")).s(2).b();
+        // Only one column of options is given; the second and third are null.
+        pickerView.M(title);
+        pickerView.F(options, null, null);
+        pickerView.x();
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        transparent();
+        mBinding.topBar.setPadding(0, AppConstants.statusBarHeight - 3, 0, 0);
+        initCollectionList();
+        initRefresh();
+        observeViewModel();
+        // The first page is requested directly, not through onRefresh. The list is still empty
+        // here, so no clear is needed.
+        loadCollections();
+    }
+
+    @Override
+    public void onOptionSelected(int options, boolean bool) {
+        if (bool) {
+            // The destination is the selected row's scenic latitude, longitude and full address.
+            // getScenic() must not be null, and an index other than 0 to 2 does nothing.
+            if (0 == options) {
+                NavigationLauncher.openAmapRoute(getApplicationContext(), "", "", "", collections.get(selectedPosition).getScenic().getLatitude(), collections.get(selectedPosition).getScenic().getLongitude(), collections.get(selectedPosition).getScenic_full_address());
+            } else if (1 == options) {
+                NavigationLauncher.openBaiduMapRoute(getApplicationContext(), "", "", "", collections.get(selectedPosition).getScenic().getLatitude(), collections.get(selectedPosition).getScenic().getLongitude(), collections.get(selectedPosition).getScenic_full_address());
+            } else if (2 == options) {
+                NavigationLauncher.openTencentMapRoute(getApplicationContext(), "", "", "", collections.get(selectedPosition).getScenic().getLatitude(), collections.get(selectedPosition).getScenic().getLongitude(), collections.get(selectedPosition).getScenic_full_address());
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_my_collection;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorratro.app.viewmodel.login;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.ResponseBean;
+
+/**
+ * Passes the whole response to mobileCheckResult. onError is not overridden, so failures leave it
+ * unchanged.
+ */
+public class MobileCheckObserver extends BaseViewModel.SimpleObserver<ResponseBean> {
+    public final LoginViewModel viewModel;
+
+    public MobileCheckObserver(final LoginViewModel viewModel) {
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean responseBean) {
+        viewModel.mobileCheckResult.m(responseBean);
+    }
+}

@@ -1,0 +1,46 @@
+package com.lorratro.app.viewmodel.welcome;
+
+import c.u.t;
+
+import com.callezo.framework.api.Api;
+import com.callezo.framework.api.Params;
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.ResponseBean;
+import com.lorratro.app.bean.AdBean;
+
+import api.advert.AdApi;
+
+import java.util.List;
+
+public class AdViewModel extends BaseViewModel {
+    public final t<List<AdBean>> adList = new t<>();
+    public final t<ResponseBean> adResult = new t<>();
+
+    private AdApi apiService;
+
+
+    public AdViewModel() {
+        this.apiService = Api.getApiService(AdApi.class);
+    }
+
+    /**
+     * This reports a click on ad_id through clickAd. The response lands in adResult, not adList.
+     */
+    public void loadAdList(int ad_id) {
+        Params params = Params.newParams()
+                .add("ad_id", ad_id);
+        apiService.clickAd(params)
+                .subscribe(new AdViewModel$AdConfigObserver(this));
+    }
+
+
+
+    /**
+     * This fetches the home ads, and AdListObserver puts the list into adList.
+     */
+    public void loadAdConfig() {
+        apiService.getHomeAds(Params.newParams())
+                .subscribe(new AdViewModel$AdListObserver(this));
+    }
+
+}
