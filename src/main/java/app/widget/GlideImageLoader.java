@@ -116,7 +116,7 @@ public class GlideImageLoader implements b_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.O0(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
+                                longImageView.setImage(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -193,7 +193,7 @@ public class GlideImageLoader implements b_2 {
                                 longImg.setDoubleTapZoomDuration(100);
                                 longImg.setMinimumScaleType(2);
                                 longImg.setDoubleTapZoomDpi(2);
-                                longImg.O0(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
+                                longImg.setImage(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }

@@ -252,7 +252,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
                 // on only below 4 photos.
                 picturePaths.clear();
                 for (int i = 0; i < selectedPictures.size(); i++) {
-                    picturePaths.add(selectedPictures.get(i).e());
+                    picturePaths.add(selectedPictures.get(i).getPath());
                 }
                 if (picturePaths.size() < maxPictures) {
                     picturePaths.add("add_pic");
@@ -265,7 +265,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
                 }
 
                 // The video picker allows one item, so only the first entry is used.
-                String videoPath = selectedVideos.get(0).r();
+                String videoPath = selectedVideos.get(0).getRealPath();
                 ImageLoader.loadVideoThumb(mBinding.videoButton, videoPath, R.drawable.icon_add_video_logo);
 
                 mBinding.closeButton.setVisibility(View.VISIBLE);
@@ -377,7 +377,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
 
                 //上传视频
                 if (getSelectedVideos(PublishCommentActivity.this) != null && getSelectedVideos(PublishCommentActivity.this).size() > 0) {
-                    String videoPath = ((LocalMedia) getSelectedVideos(PublishCommentActivity.this).get(0)).r();
+                    String videoPath = ((LocalMedia) getSelectedVideos(PublishCommentActivity.this).get(0)).getRealPath();
                     String ext = videoPath.substring(videoPath.lastIndexOf(".") + 1);
                     OssUploader.getInstance().uploadSync(videoPath, new OssUploader.UploadCallback() {
                         @Override
@@ -451,11 +451,11 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
             case R.id.iv_play:
                 // The play button is shown only after a video is picked and hidden again on close,
                 // so index 0 exists here.
-                MultimediaCheckActivity.startVideo(getApplicationContext(), 1, selectedVideos.get(0).r(), "");
+                MultimediaCheckActivity.startVideo(getApplicationContext(), 1, selectedVideos.get(0).getRealPath(), "");
                 break;
             case R.id.iv_video:
                 if (selectedVideos != null && selectedVideos.size() > 0) {
-                    MultimediaCheckActivity.startVideo(getApplicationContext(), 1, selectedVideos.get(0).r(), "");
+                    MultimediaCheckActivity.startVideo(getApplicationContext(), 1, selectedVideos.get(0).getRealPath(), "");
                 } else {
                     requestVideoPick();
                 }

@@ -277,7 +277,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Mine
             if (selectedMedia != null && selectedMedia.size() != 0) {
                 imagePaths.clear();
                 for (int i = 0; i < selectedMedia.size(); i++) {
-                    imagePaths.add(selectedMedia.get(i).e());
+                    imagePaths.add(selectedMedia.get(i).getPath());
                 }
 
                 if (imagePaths.size() < maxImages) {

@@ -20,7 +20,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
-import com.luck.picture.lib.PictureSelector;
+import e.r.a.a.l0;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.GetUserInfoBean;
@@ -127,14 +127,14 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Logi
             return;
         }
         if (resultCode == RESULT_OK && requestCodeChoose == requestCode) {
-            selectedMedia = PictureSelector.obtainMultipleResult(data);
+            selectedMedia = l0.i(data);
             if (selectedMedia == null || selectedMedia.size() == 0) {
                 return;
             }
             avatarChanged = true;
             avatarUrl = "";
             // Only the first selected item is used.
-            localAvatarPath = selectedMedia.get(0).e();
+            localAvatarPath = selectedMedia.get(0).getPath();
             Glide.with(this).load(localAvatarPath).into(mBinding.avatarImage);
             uploadAvatar();
         }

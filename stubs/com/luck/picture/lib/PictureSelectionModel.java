@@ -1,0 +1,110 @@
+// Stand-in for PictureSelector 2.x's PictureSelectionModel (its setters under their obfuscated names): the request,
+// answered from the media files in the folder named by system property stub.picker.dir (default
+// <java.io.tmpdir>/picker), by name order, as they are (no crop, no compression, no preview screens).
+package com.luck.picture.lib;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import e.r.a.a.a1.j_2;
+import e.r.a.a.w0.b_2;
+
+public class PictureSelectionModel {
+    private static final String[] KINDS = {"", "image/", "video/", "audio/"};
+    private final Activity activity;
+    private final int chooseMode;
+    private int maxSelectNum = 9;
+    private int minSelectNum;
+    private int selectionMode = 2;
+    private String mimeType;
+
+    public PictureSelectionModel(Activity activity, int chooseMode) {
+        this.activity = activity;
+        this.chooseMode = chooseMode;
+    }
+
+    public PictureSelectionModel q0(int maxSelectNum) {
+        this.maxSelectNum = maxSelectNum;
+        return this;
+    }
+
+    public PictureSelectionModel s0(int minSelectNum) {
+        this.minSelectNum = minSelectNum;
+        return this;
+    }
+
+    /** selectionMode: 1 single, 2 multiple */
+    public PictureSelectionModel L0(int selectionMode) {
+        this.selectionMode = selectionMode;
+        return this;
+    }
+
+    /** Only files of this mime type, e.g. "image/png". */
+    public PictureSelectionModel B(String mimeType) {
+        this.mimeType = mimeType;
+        return this;
+    }
+
+    // Display, crop and compression settings: no screens, crop or compression in this stand-in.
+    public PictureSelectionModel A(b_2 imageEngine) { return this; }
+    public PictureSelectionModel C(int imageSpanCount) { return this; }
+    public PictureSelectionModel m(String compressSavePath) { return this; }
+    public PictureSelectionModel o1(int aspectRatioX, int aspectRatioY) { return this; }
+    public PictureSelectionModel u0(int minimumCompressSize) { return this; }
+    public PictureSelectionModel g(boolean circleDimmedLayer) { return this; }
+    public PictureSelectionModel x(boolean freeStyleCropEnabled) { return this; }
+    public PictureSelectionModel z(boolean hideBottomControls) { return this; }
+    public PictureSelectionModel G(boolean isCamera) { return this; }
+    public PictureSelectionModel J(boolean isCompress) { return this; }
+    public PictureSelectionModel K(boolean isDragFrame) { return this; }
+    public PictureSelectionModel L(boolean enableCrop) { return this; }
+    public PictureSelectionModel d0(boolean previewEggs) { return this; }
+    public PictureSelectionModel e0(boolean previewImage) { return this; }
+    public PictureSelectionModel n0(boolean zoomAnim) { return this; }
+    public PictureSelectionModel H0(boolean rotateEnabled) { return this; }
+    public PictureSelectionModel I0(boolean scaleEnabled) { return this; }
+    public PictureSelectionModel g1(boolean showCropFrame) { return this; }
+    public PictureSelectionModel h1(boolean showCropGrid) { return this; }
+    public PictureSelectionModel j1(boolean synOrAsy) { return this; }
+
+    /** The result comes to the activity's onActivityResult (read it with l0.i) from PictureSelectorActivity. */
+    public void forResult(int requestCode) {
+        activity.startActivityForResult(new Intent(activity, PictureSelectorActivity.class)
+                .putExtra("chooseMode", chooseMode).putExtra("mimeType", mimeType)
+                .putExtra("min", minSelectNum).putExtra("max", max()), requestCode);
+    }
+
+    public void forResult(j_2<LocalMedia> listener) {
+        ArrayList<LocalMedia> media = pick(chooseMode, mimeType, minSelectNum, max());
+        if (media.isEmpty()) listener.onCancel();
+        else listener.a(media);
+    }
+
+    private int max() {
+        return selectionMode == 1 ? 1 : maxSelectNum;
+    }
+
+    /** The folder's files of the kind asked (chooseMode 0 all, 1 image, 2 video, 3 audio), none if fewer than min. */
+    static ArrayList<LocalMedia> pick(int chooseMode, String mimeType, int min, int max) {
+        File dir = new File(System.getProperty("stub.picker.dir", System.getProperty("java.io.tmpdir") + "/picker"));
+        File[] files = dir.listFiles();
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        if (files == null) return media;
+        Arrays.sort(files);
+        for (File file : files) {
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            if (media.size() == max || type == null || !file.isFile()) continue;
+            boolean fits = mimeType != null ? mimeType.equals(type) : chooseMode == 0
+                    ? type.startsWith("image/") || type.startsWith("video/") : type.startsWith(KINDS[chooseMode]);
+            if (fits) media.add(new LocalMedia(file.getAbsolutePath(), type));
+        }
+        return media.size() < min ? new ArrayList<>() : media;
+    }
+}
