@@ -126,14 +126,14 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
         // Without clipping, the outline set above would not affect drawing.
         mBinding.banner.setClipToOutline(true);
 
-        com.lorratro.app.R(6);
-        mBinding.banner.A(7);
-        mBinding.banner.F(new e.u.a.g.a_2() {
+        mBinding.banner.updateBannerStyle(6);
+        mBinding.banner.setIndicatorGravity(7);
+        mBinding.banner.setOnBannerClickListener(new e.u.a.g.a_2() {
             @Override
             public void a(int position) {
             }
         });
-        mBinding.banner.L();
+        mBinding.banner.start();
     }
 
     private void bindSpotDetail() {
@@ -147,15 +147,15 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
         if (spotDetail.getBanner() != null) banners = spotDetail.getBanner();
         else banners = new ArrayList<>();
 
-        mBinding.banner.H(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
+        mBinding.banner.setPages(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
             @Override
             public e.u.a.f.a_2 a() {
                 return new BannerViewHolderCreator();
             }
         })
 
-                .s(true)
-                .y(3000).L();
+                .setAutoPlay(true)
+                .setDelayTime(3000).start();
     }
 
     private void observeViewModel() {

@@ -187,15 +187,15 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
       }
     });
     mBinding.banner.setClipToOutline(true);
-    com.lorratro.app.R(6);
-    mBinding.banner.A(7);
-    mBinding.banner.F(new e.u.a.g.a_2() {
+    mBinding.banner.updateBannerStyle(6);
+    mBinding.banner.setIndicatorGravity(7);
+    mBinding.banner.setOnBannerClickListener(new e.u.a.g.a_2() {
       @Override
       public void a(int i) {
 
       }
     });
-    mBinding.banner.L();
+    mBinding.banner.start();
   }
 
   private void initTabs() {
@@ -265,15 +265,15 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
     } else {
       banners = new ArrayList<>();
     }
-    mBinding.banner.H(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
+    mBinding.banner.setPages(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
       @Override
       public e.u.a.f.a_2 a() {
         return new BannerViewHolderCreator();
       }
     })
-        .s(true)
-        .y(3000)
-        .L();
+        .setAutoPlay(true)
+        .setDelayTime(3000)
+        .start();
     String desc = scenicDetail.getScenic_desc();
     // A null or empty description is replaced with "", so a string is always passed on.
     if (TextUtils.isEmpty(desc)) {
