@@ -1,0 +1,38 @@
+// Stand-in for the AMap SDK's CameraUpdateFactory.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+
+public final class CameraUpdateFactory {
+    public static CameraUpdate newCameraPosition(CameraPosition p) {
+        return new CameraUpdate((from, map) -> p);
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate((from, map) -> new CameraPosition(target, zoom, from.tilt, from.bearing));
+    }
+
+    public static CameraUpdate changeLatLng(LatLng target) {
+        return new CameraUpdate((from, map) -> new CameraPosition(target, from.zoom, from.tilt, from.bearing));
+    }
+
+    public static CameraUpdate zoomTo(float zoom) {
+        return new CameraUpdate((from, map) -> new CameraPosition(from.target, zoom, from.tilt, from.bearing));
+    }
+
+    /** Centres the box and takes the largest zoom at which it fits the view less the padding. */
+    public static CameraUpdate newLatLngBounds(LatLngBounds b, int padding) {
+        return new CameraUpdate((from, map) -> {
+            LatLng c = new LatLng((b.southwest.latitude + b.northeast.latitude) / 2,
+                    (b.southwest.longitude + b.northeast.longitude) / 2);
+            double dx = AMap.mercX(b.northeast.longitude) - AMap.mercX(b.southwest.longitude);
+            double dy = AMap.mercY(b.southwest.latitude) - AMap.mercY(b.northeast.latitude);
+            double scale = Math.min((map.width() - 2.0 * padding) / Math.max(dx, 1e-9),
+                    (map.height() - 2.0 * padding) / Math.max(dy, 1e-9));
+            float zoom = (float) (Math.log(scale / map.tileSize()) / Math.log(2));
+            return new CameraPosition(c, Math.max(3, Math.min(19, zoom)), from.tilt, from.bearing);
+        });
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the AMap SDK's BitmapDescriptorFactory.
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap, 0);
+    }
+
+    public static BitmapDescriptor fromResource(int resId) {
+        return new BitmapDescriptor(null, resId);
+    }
+
+    public static BitmapDescriptor defaultMarker() {
+        return new BitmapDescriptor(null, 0);
+    }
+}
