@@ -2,6 +2,8 @@ package picker;
 
 import android.app.Activity;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.widget.GlideImageLoader;
@@ -223,6 +225,31 @@ public class PictureHelper {
 
             }
         });
+    }
+
+
+    /**
+     * Opens the gallery for up to max images, with selected pre-checked; the chosen list comes
+     * back in onActivityResult under requestCode.
+     */
+    public static void selectPictures(Activity activity, int max, List<LocalMedia> selected, int requestCode) {
+        pick(activity, PictureMimeType.ofImage(), max, selected, requestCode);
+    }
+
+    public static void selectVideos(Activity activity, int max, List<LocalMedia> selected, int requestCode) {
+        pick(activity, PictureMimeType.ofVideo(), max, selected, requestCode);
+    }
+
+    /**
+     * Single pick of the given media type (PictureMimeType), e.g. a new avatar.
+     */
+    public static void openGallery(Activity activity, int mimeType, List<LocalMedia> selected, int requestCode) {
+        pick(activity, mimeType, 1, selected, requestCode);
+    }
+
+    private static void pick(Activity activity, int mimeType, int max, List<LocalMedia> selected, int requestCode) {
+        PictureSelector.create(activity).openGallery(mimeType).maxSelectNum(max)
+                .selectionMedia(selected).forResult(requestCode);
     }
 
     /**

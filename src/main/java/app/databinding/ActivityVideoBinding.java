@@ -8,21 +8,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorratro.app.R;
-import com.lorratro.app.widget.LandLayoutVideo;
+import com.lorratro.app.widget.LandLayoutVideo2;
 
 /**
  * Typed holder for R.layout.activity_video, exposing a single view, detailPlayer.
  */
 public abstract class ActivityVideoBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final LandLayoutVideo detailPlayer;
+  public final LandLayoutVideo2 detailPlayer;
 
   /**
    * detailPlayer is assigned only here and is marked NonNull, so a subclass must pass the player
    * view it located.
    */
   public ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LandLayoutVideo detailPlayer) {
+      LandLayoutVideo2 detailPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailPlayer = detailPlayer;
   }

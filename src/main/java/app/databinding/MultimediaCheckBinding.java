@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lxj.xpopup.widget.HackyViewPager;
 import com.lorratro.app.R;
-import com.lorratro.app.widget.LandLayoutVideo;
+import com.lorratro.app.widget.LandLayoutVideo2;
 
 /**
  * Binding for activity_multimedia_check: player, back image, top bar, index text and pager, plus
@@ -23,7 +23,7 @@ import com.lorratro.app.widget.LandLayoutVideo;
  */
 public abstract class MultimediaCheckBinding extends ViewDataBinding {
   @NonNull
-  public final LandLayoutVideo detailPlayer;
+  public final LandLayoutVideo2 detailPlayer;
 
   @NonNull
   public final ImageView imgBack;
@@ -50,7 +50,7 @@ public abstract class MultimediaCheckBinding extends ViewDataBinding {
    * The view arguments all differ in type and each fills the field of the same name.
    */
   public MultimediaCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LandLayoutVideo detailPlayer, ImageView imgBack, LinearLayout llTop, TextView tvIndex,
+      LandLayoutVideo2 detailPlayer, ImageView imgBack, LinearLayout llTop, TextView tvIndex,
       HackyViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailPlayer = detailPlayer;

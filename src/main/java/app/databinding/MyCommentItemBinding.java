@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorratro.app.R;
-import com.lorratro.app.widget.LandLayoutVideo;
+import com.lorratro.app.widget.LandLayoutVideo2;
 
 /**
  * Binding for one item_my_comment row. It declares no bindable variables, so rows are filled from
@@ -23,7 +23,7 @@ import com.lorratro.app.widget.LandLayoutVideo;
 public abstract class MyCommentItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final LandLayoutVideo detailPlayer;
+    public final LandLayoutVideo2 detailPlayer;
     @NonNull
     public final RecyclerView imgRecyclerView;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class MyCommentItemBinding extends ViewDataBinding {
     /**
      * All view fields are final and set only here, so a rebind never replaces them.
      */
-    public MyCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LandLayoutVideo detailPlayer, RecyclerView imgRecyclerView, ImageView ivComment, ImageView ivHead, RelativeLayout rlDesc, TextView tvComment, TextView tvCommentNum, TextView tvDateTime, TextView tvNickname, TextView tvScenicName) {
+    public MyCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LandLayoutVideo2 detailPlayer, RecyclerView imgRecyclerView, ImageView ivComment, ImageView ivHead, RelativeLayout rlDesc, TextView tvComment, TextView tvCommentNum, TextView tvDateTime, TextView tvNickname, TextView tvScenicName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailPlayer = detailPlayer;
         this.imgRecyclerView = imgRecyclerView;

@@ -43,7 +43,7 @@ public class ScenicCommentItemBindingImpl extends MyCommentItemBinding  {
     }
     private ScenicCommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.lorratro.app.widget.LandLayoutVideo) bindings[6]
+            , (com.lorratro.app.widget.LandLayoutVideo2) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[1]

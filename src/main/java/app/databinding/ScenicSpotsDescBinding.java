@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ms.banner.Banner;
 import com.lorratro.app.R;
-import com.lorratro.app.widget.LandLayoutVideo;
+import com.lorratro.app.widget.LandLayoutVideo2;
 
 /**
  * Holds the views of activity_scenic_spots_desc and the click listener they share. The final view
@@ -35,7 +35,7 @@ public abstract class ScenicSpotsDescBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final LandLayoutVideo detailPlayer;
+  public final LandLayoutVideo2 detailPlayer;
 
   @NonNull
   public final ImageView ivBack;
@@ -62,7 +62,7 @@ public abstract class ScenicSpotsDescBinding extends ViewDataBinding {
   public final TextView tvTitleBlack;
 
   public ScenicSpotsDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, LandLayoutVideo detailPlayer, ImageView ivBack, ImageView ivBackBlack,
+      Banner banner, LandLayoutVideo2 detailPlayer, ImageView ivBack, ImageView ivBackBlack,
       RelativeLayout rlTitle, RelativeLayout rlTitle2, NestedScrollView scrollView,
       WebView tvIntroduce, TextView tvTitle, TextView tvTitleBlack) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ms.banner.Banner;
 import com.lorratro.app.R;
-import com.lorratro.app.widget.LandLayoutVideo;
+import com.lorratro.app.widget.LandLayoutVideo2;
 
 public class ScenicSpotsDescBindingImpl extends ScenicSpotsDescBinding {
   @Nullable
@@ -48,7 +48,7 @@ public class ScenicSpotsDescBindingImpl extends ScenicSpotsDescBinding {
   private ScenicSpotsDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Banner) bindings[4]
-        , (LandLayoutVideo) bindings[5]
+        , (LandLayoutVideo2) bindings[5]
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]
         , (RelativeLayout) bindings[7]

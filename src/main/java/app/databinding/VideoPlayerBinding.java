@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorratro.app.R;
 
 /**
- * Binding for ActivityVideoBinding with a single id'd view, the LandLayoutVideo player.
+ * Binding for ActivityVideoBinding with a single id'd view, the LandLayoutVideo2 player.
  */
 public class VideoPlayerBinding extends ActivityVideoBinding {
 
@@ -23,7 +23,7 @@ public class VideoPlayerBinding extends ActivityVideoBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // Index 1 must stay aligned with the bindings[1] cast to LandLayoutVideo in the constructor.
+    // Index 1 must stay aligned with the bindings[1] cast to LandLayoutVideo2 in the constructor.
     sViewsWithIds.put(R.id.detail_player, 1);
   }
 
@@ -39,7 +39,7 @@ public class VideoPlayerBinding extends ActivityVideoBinding {
 
   private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.lorratro.app.widget.LandLayoutVideo) bindings[1]
+        , (com.lorratro.app.widget.LandLayoutVideo2) bindings[1]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     // The mapping tag is cleared before setRootTag stores this binding on root.

@@ -12,7 +12,7 @@ import com.lorratro.app.R;
 
 import app.databinding.DialogShareGoodsBinding;
 import app.misc.QrCodeUtils;
-import app.imageload.f_2;
+import app.imageload.DateUtil;
 
 /**
  * Shows a QR code built from qrCodeString when the dialog is constructed. The bitmap is made once
@@ -30,7 +30,7 @@ public class ShareGoodsDialog extends BaseDialog {
 
     private Bitmap createQrBitmap(String qrCodeString) {
         // Both size arguments are computed the same way, so the requested bitmap is square.
-        return QrCodeUtils.createQrCodeFromUrl(qrCodeString, f_2.b(getContext(), 100.0F), f_2.b(getContext(), 100.0F));
+        return QrCodeUtils.createQrCodeFromUrl(qrCodeString, DateUtil.dpToPx(getContext(), 100.0F), DateUtil.dpToPx(getContext(), 100.0F));
     }
 
     private DialogShareGoodsBinding binding;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 
 import app.glide.CircleTransformation;
-import app.glide.ContextBorderTransform;
-import app.glide.CornerRoundTransform;
+import app.glide.RoundedCornersTransformation;
 import app.glide.ScaledWidthTransformation;
 
 import com.bumptech.glide.Glide;
@@ -128,7 +127,7 @@ public class BitmapImageLoader {
     }
 
     public static void loadMultiTransformedBitmap(Context context, String imagePath,final ImageView imageView, int radius) {
-        CornerRoundTransform corner = new CornerRoundTransform(radius,0, CornerRoundTransform.CornerType.ALL);
+        RoundedCornersTransformation corner = new RoundedCornersTransformation(context, radius);
         // CenterCrop runs before the corner transform, so the corners are cut on the cropped
         // bounds, not the original image.
         MultiTransformation<Bitmap> multi = new MultiTransformation<>(new CenterCrop(), corner);
@@ -199,7 +198,7 @@ public class BitmapImageLoader {
                 .load(imagePath)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(new ColorDrawable(0xffdfdfdf))
-                .transform(new ContextBorderTransform(imageView.getContext()))
+                .transform(new CircleTransformation(imageView.getContext()))
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

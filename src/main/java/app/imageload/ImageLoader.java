@@ -85,7 +85,7 @@ public class ImageLoader {
 
     public static void loadImageWithPlaceholderAndError(ImageView imageView, String url, @DrawableRes int placeholderResId, @DrawableRes int errorResId) {
         // An empty URL never reaches Glide; the error resource is shown directly.
-        if(DensityUtils.isEmpty(url)){
+        if(TextUtils.isEmpty(url)){
             imageView.setImageResource( errorResId);
         }else {
             RequestOptions options = new RequestOptions();

@@ -20,7 +20,7 @@ import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.ui.activity.mine.AllReplyActivity;
 import com.lorratro.app.ui.fragment.mine.MineFragment;
 
-import app.adapter.TabPagerAdapter;
+import app.adapter.TabFragmentAdapter;
 import app.databinding.MainActivityBinding;
 import app.misc.AppConstants;
 import app.misc.StatusBarUtil;
@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
         fragments.add(new FootprintFragment());
         fragments.add(new VillageMapFragment());
         fragments.add(new MineFragment());
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
+        TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(pagerAdapter);
         // With four pages, a limit of 3 keeps every page within range of the current one, so no
         // fragment is destroyed when switching tabs.

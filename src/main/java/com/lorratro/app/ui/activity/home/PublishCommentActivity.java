@@ -34,7 +34,7 @@ import com.lorratro.app.viewmodel.home.CommentViewModel;
 import e.d.a.b.e1;
 import e.e.a.b.a.c_2;
 import app.imageload.ImageLoader;
-import app.imageload.MediaSelector;
+import picker.PictureHelper;
 import e.r.a.a.l0;
 import app.adapter2.FeedbackImageAdapter;
 import app.databinding.ActivityPublishCommentBinding;
@@ -188,14 +188,14 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
      * 选择图片集合
      */
     private void pickPictures() {
-        MediaSelector.selectPictures(this, maxPictures, selectedPictures, this.pictureRequestCode);
+        PictureHelper.selectPictures(this, maxPictures, selectedPictures, this.pictureRequestCode);
     }
 
     /**
      * 选择视频
      */
     private void pickVideo() {
-        MediaSelector.selectVideos(this, 1, selectedVideos, this.videoRequestCode);
+        PictureHelper.selectVideos(this, 1, selectedVideos, this.videoRequestCode);
     }
 
     @Override

@@ -27,9 +27,9 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import app.misc.HtmlUtils;
 import app.databinding.ScenicSpotsDescBinding;
-import app.holder.BannerViewHolderCreator;
+import com.lorratro.app.widget.BannerViewHolderCreator;
 import e.a0.b.d_2;
-import app.imageload.f_2;
+import app.imageload.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
         mBinding.banner.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), f_2.b(getApplicationContext(), 0.0F));
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), DateUtil.dpToPx(getApplicationContext(), 0.0F));
             }
         });
         // Without clipping, the outline set above would not affect drawing.

@@ -29,7 +29,7 @@ import com.lorratro.app.bean.ScenicDetailBean;
 import app.callback.OptionSelectListener;
 import app.databinding.ActivityScenicSpotsDetailBinding;
 import app.dialog2.ShareDialog;
-import app.imageload.DensityUtils;
+import app.imageload.DateUtil;
 import app.map.nav.NavigationLauncher;
 import app.misc.AppConstants;
 import app.misc.ShareUtils;
@@ -40,7 +40,7 @@ import app.ui.scenic.ScenicListFragment;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 import com.lorratro.app.widget.AppBarStateListener;
 import com.lorratro.app.widget.BannerViewHolderCreator;
-import com.lorratro.app.widget.FragmentPagerBase;
+import app.adapter.BaseFragmentPagerAdapter;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -182,7 +182,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
       @Override
       public void getOutline(View view, Outline outline) {
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(),
-            DensityUtils
+            DateUtil
                 .dpToPx(getApplicationContext(), 0.0f));
       }
     });
@@ -486,7 +486,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
   /**
    * Pages and titles are looked up by position, so both must hold the same three entries.
    */
-  public class ScenicPagerAdapter extends FragmentPagerBase {
+  public class ScenicPagerAdapter extends BaseFragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
@@ -500,7 +500,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
       return fragments.get(position);
     }
 

@@ -81,9 +81,9 @@ public class ChooseCountryActivity extends BaseActivity<ActivityChooseCountryBin
         mBinding.pagingLoadView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         mBinding.pagingLoadView.setAdapter(countryAdapter);
         mBinding.pagingLoadView.getRecyclerView().n(new MarginDividerDecoration());
-        mBinding.pagingLoadView.e();
+        mBinding.pagingLoadView.setRefreshing(true);
         countryAdapter.W1(list);
-        mBinding.pagingLoadView.c();
+        mBinding.pagingLoadView.hideProgress();
         countryAdapter.setOnItemClickListener(this::onCountryClick);
         mBinding.sideBar.setOnStrSelectCallBack(new b_2() {
             @Override

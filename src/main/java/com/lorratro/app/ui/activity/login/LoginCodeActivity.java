@@ -251,7 +251,7 @@ public class LoginCodeActivity extends BaseActivity<ActivityLoginCodeBinding, Lo
                 }
                 // The countdown starts before the request goes out and does not depend on its
                 // result.
-                mBinding.cdbGetVerificationCode.startCountdown();
+                mBinding.cdbGetVerificationCode.start();
                 mViewModel.sendSmsCode(phone, 2);
             }
             break;

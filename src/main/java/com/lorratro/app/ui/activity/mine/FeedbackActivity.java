@@ -32,7 +32,7 @@ import com.lorratro.app.viewmodel.mine.MineViewModel;
 import app.account.AccountHelper;
 import app.adapter2.FeedbackImageAdapter;
 import app.databinding.ActivityFeedbackBinding;
-import framework.imageload.ImageSelector;
+import picker.PictureHelper;
 import app.misc.AppConstants;
 import app.misc.OssUploader;
 import e.d.a.b.e1;
@@ -92,7 +92,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Mine
     }
 
     private void openImagePicker() {
-        ImageSelector.open(this, maxImages, selectedMedia, imageRequestCode);
+        PictureHelper.selectPictures(this, maxImages, selectedMedia, imageRequestCode);
     }
 
     private void initImageGrid() {

@@ -30,7 +30,7 @@ import com.lorratro.app.viewmodel.login.LoginViewModel;
 import app.account.AccountHelper;
 import app.databinding.ActivityUserInfoBinding;
 import app.dialog2.SexDialog;
-import framework.imageload.ImagePicker;
+import picker.PictureHelper;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.misc.AppConstants;
@@ -234,7 +234,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Logi
     }
 
     private void openGallery() {
-        ImagePicker.openGallery(this, mediaType, selectedMedia, requestCodeChoose);
+        PictureHelper.openGallery(this, mediaType, selectedMedia, requestCodeChoose);
     }
 
     @Override

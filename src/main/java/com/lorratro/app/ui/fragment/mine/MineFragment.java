@@ -24,7 +24,7 @@ import com.lorratro.app.viewmodel.mine.MineViewModel;
 import app.account.AccountHelper;
 import app.databinding.FragmentMineBinding;
 import app.imageload.BitmapImageLoader;
-import app.framework.common.inject.BindClick;
+import app.inject.OnClick;
 import app.inject.SingleClick;
 
 import e.d.a.b.t;
@@ -64,7 +64,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     }
 
     @SingleClick
-    @BindClick({R.id.llayout_head, R.id.iv_news, R.id.rlayout_about_us, R.id.llayout_reply, R.id.llayout_my_store, R.id.llayout_my_comment, R.id.rlayout_feedback, R.id.iv_setting, R.id.llayout_my_footprint})
+    @OnClick({R.id.llayout_head, R.id.iv_news, R.id.rlayout_about_us, R.id.llayout_reply, R.id.llayout_my_store, R.id.llayout_my_comment, R.id.rlayout_feedback, R.id.iv_setting, R.id.llayout_my_footprint})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_news) {

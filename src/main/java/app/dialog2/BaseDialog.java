@@ -1,0 +1,19 @@
+package app.dialog2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+/**
+ * Base of the app's dialogs: no title and a transparent window, so each layout draws its own card.
+ */
+public class BaseDialog extends Dialog {
+
+    public BaseDialog(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorratro.app.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.lorratro.app.bean.BannerBean;
+
+/**
+ * Banner page holder: one full-size image per BannerBean, loaded from its file_url.
+ */
+public class BannerViewHolderCreator implements e.u.a.f.a_2<BannerBean> {
+
+    private ImageView imageView;
+
+    @Override
+    public View createView(Context context) {
+        imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return imageView;
+    }
+
+    @Override
+    public void onBind(Context context, int position, BannerBean data) {
+        Glide.with(context).load(data.getFile_url()).into(imageView);
+    }
+}
