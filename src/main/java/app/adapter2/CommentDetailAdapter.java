@@ -72,7 +72,7 @@ public class CommentDetailAdapter extends ItemListAdapter<CommentBean, ItemViewH
             // that has media.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             ItemListAdapter adapter = new CommentImageAdapter();
-            binding.recyclerView.n(new SpaceItemDecoration(0, 7));
+            binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 7));
             binding.recyclerView.setAdapter(adapter);
 
             adapter.setNewData(item.getImgvideo());

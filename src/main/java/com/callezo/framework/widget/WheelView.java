@@ -126,7 +126,7 @@ public class WheelView extends View {
     }
 
     public void onScrollStopped() {
-        if (onItemSelectedListener != null) post(new SelectionNotifier(this));
+        if (onItemSelectedListener != null) handler.post(new SelectionNotifier(this));
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ChooseCountryActivity extends BaseActivity<ActivityChooseCountryBin
         ((SimpleItemAnimator) mBinding.pagingLoadView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         mBinding.pagingLoadView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         mBinding.pagingLoadView.setAdapter(countryAdapter);
-        mBinding.pagingLoadView.getRecyclerView().n(new MarginDividerDecoration());
+        mBinding.pagingLoadView.getRecyclerView().addItemDecoration(new MarginDividerDecoration());
         mBinding.pagingLoadView.setRefreshing(true);
         countryAdapter.W1(list);
         mBinding.pagingLoadView.hideProgress();
