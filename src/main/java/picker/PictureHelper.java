@@ -2,8 +2,6 @@ package picker;
 
 import android.app.Activity;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.widget.GlideImageLoader;
@@ -228,28 +226,29 @@ public class PictureHelper {
     }
 
 
+    private static final int VIDEO = 2;
+
     /**
-     * Opens the gallery for up to max images, with selected pre-checked; the chosen list comes
-     * back in onActivityResult under requestCode.
+     * Opens the gallery for up to max images; the chosen list comes back in onActivityResult under
+     * requestCode (read it with l0.i). selected is not pre-checked.
      */
     public static void selectPictures(Activity activity, int max, List<LocalMedia> selected, int requestCode) {
-        pick(activity, PictureMimeType.ofImage(), max, selected, requestCode);
+        pick(activity, b_2.v(), max, selected, requestCode);
     }
 
     public static void selectVideos(Activity activity, int max, List<LocalMedia> selected, int requestCode) {
-        pick(activity, PictureMimeType.ofVideo(), max, selected, requestCode);
+        pick(activity, VIDEO, max, selected, requestCode);
     }
 
     /**
-     * Single pick of the given media type (PictureMimeType), e.g. a new avatar.
+     * Single pick of the given media type (1 image, 2 video), e.g. a new avatar.
      */
     public static void openGallery(Activity activity, int mimeType, List<LocalMedia> selected, int requestCode) {
         pick(activity, mimeType, 1, selected, requestCode);
     }
 
     private static void pick(Activity activity, int mimeType, int max, List<LocalMedia> selected, int requestCode) {
-        PictureSelector.create(activity).openGallery(mimeType).maxSelectNum(max)
-                .selectionMedia(selected).forResult(requestCode);
+        l0.a(activity).l(mimeType).q0(max).L0(max > 1 ? 2 : 1).forResult(requestCode);
     }
 
     /**
