@@ -9,33 +9,33 @@ import com.lorratro.app.bean.CollectionBean;
 
 import app.databinding.MyCollectionItemBinding;
 import app.imageload.BitmapImageLoader;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 我的收藏
  */
-public class CollectionAdapter extends c_2<CollectionBean, e_2> {
+public class CollectionAdapter extends BaseQuickAdapter<CollectionBean, BaseViewHolder> {
 
     public CollectionAdapter() {
         super(R.layout.item_my_collection);
     }
 
     @Override
-    public void f0(e_2 helper, CollectionBean item) {
-        MyCollectionItemBinding binding = (MyCollectionItemBinding)DataBindingUtil.a(helper.p);
+    public void convert(BaseViewHolder helper, CollectionBean item) {
+        MyCollectionItemBinding binding = (MyCollectionItemBinding)DataBindingUtil.a(helper.itemView);
 
         // These three ids go to Q on every bind, whatever the item holds.
-        helper.Q(R.id.tv_navigation);
-        helper.Q(R.id.tv_delete);
-        helper.Q(R.id.rl_main);
+        helper.addOnClickListener(R.id.tv_navigation);
+        helper.addOnClickListener(R.id.tv_delete);
+        helper.addOnClickListener(R.id.rl_main);
 
         // Called on every bind, before fields are filled, so each reuse of the row starts from the
         // same slide-button state.
         binding.slideButton.close();
 
         //加载图片
-        BitmapImageLoader.loadRoundedBitmapRadius(J, item.getScenic_img(), binding.avatarImage, 10);
+        BitmapImageLoader.loadRoundedBitmapRadius(mContext, item.getScenic_img(), binding.avatarImage, 10);
         //名称
         binding.nameText.setText(item.getScenic_name());
         //地址

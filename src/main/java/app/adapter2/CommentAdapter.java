@@ -21,8 +21,8 @@ import com.lorratro.app.ui.activity.home.MultimediaCheckActivity;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import e.d.a.b.t;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.databinding.MyCommentItemBinding;
 import app.imageload.BitmapImageLoader;
 
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 查看评论
  */
-public class CommentAdapter extends c_2<CommentBean, e_2> {
+public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder> {
 
     public CommentAdapter() {
         super(R.layout.item_my_comment);
@@ -43,8 +43,8 @@ public class CommentAdapter extends c_2<CommentBean, e_2> {
      * player; any other type is ignored.
      */
     @Override
-    public void f0(e_2 helper, CommentBean item) {
-        MyCommentItemBinding binding = (MyCommentItemBinding) DataBindingUtil.a(helper.p);
+    public void convert(BaseViewHolder helper, CommentBean item) {
+        MyCommentItemBinding binding = (MyCommentItemBinding) DataBindingUtil.a(helper.itemView);
         BitmapImageLoader.loadBitmapSizedNoAnimation(binding.ivHead, item.getAvatar(),
                 t.n(40.0F), t.n(40.0F));
         binding.tvNickname.setText(item.getNick());
@@ -72,12 +72,12 @@ public class CommentAdapter extends c_2<CommentBean, e_2> {
             if (imgbeans.size() > 0) {
                 binding.imgRecyclerView.setVisibility(View.VISIBLE);
                 //图片列表
-                c_2<ImgvideoBean, e_2> imgAdapter = new CommentImageAdapter2();
+                BaseQuickAdapter<ImgvideoBean, BaseViewHolder> imgAdapter = new CommentImageAdapter2();
                 //对循环列表进行初始化
-                binding.imgRecyclerView.setLayoutManager(new GridLayoutManager(J, 4));
+                binding.imgRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
                 //设置适配器
                 binding.imgRecyclerView.setAdapter(imgAdapter);
-                imgAdapter.W1(imgbeans);
+                imgAdapter.setNewData(imgbeans);
                 // Rebuilds the URL list from the same source, in the same order and with the same
                 // type 1 filter as imgbeans. That way the tapped grid position indexes the
                 // matching URL. Both filters must stay in step.
@@ -105,7 +105,7 @@ public class CommentAdapter extends c_2<CommentBean, e_2> {
             binding.detailPlayer.setVisibility(View.GONE);
         }
 
-        helper.Q(R.id.rl_desc);
+        helper.addOnClickListener(R.id.rl_desc);
     }
 
     /**
@@ -119,11 +119,11 @@ public class CommentAdapter extends c_2<CommentBean, e_2> {
         binding.detailPlayer.setUp(videoUrl, true, "");
 
         // A new thumbnail view is built on every bind rather than reused.
-        ImageView imageView = new ImageView(J);
+        ImageView imageView = new ImageView(mContext);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Glide fills the thumbnail asynchronously; the view is handed to the player below at once
         // and shows the cover only when the load finishes.
-        Glide.with(J).load(imgurl).into(new SimpleTarget<Drawable>() {
+        Glide.with(mContext).load(imgurl).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 imageView.setImageDrawable(resource);
@@ -135,7 +135,7 @@ public class CommentAdapter extends c_2<CommentBean, e_2> {
         binding.detailPlayer.getBackButton().setVisibility(View.GONE);
 
         //设置旋转
-        final OrientationUtils orientationUtils = new OrientationUtils((Activity) J, binding.detailPlayer);
+        final OrientationUtils orientationUtils = new OrientationUtils((Activity) mContext, binding.detailPlayer);
 
         //不设置旋转
         orientationUtils.setEnable(false);
@@ -148,7 +148,7 @@ public class CommentAdapter extends c_2<CommentBean, e_2> {
                 orientationUtils.resolveByClick();
                 // Fullscreen is opened directly on click, since automatic rotation is disabled
                 // above.
-                binding.detailPlayer.startWindowFullscreen(J, false, true);
+                binding.detailPlayer.startWindowFullscreen(mContext, false, true);
             }
         });
 

@@ -7,21 +7,21 @@ import com.lorratro.app.bean.ImgvideoBean;
 
 import app.databinding.ItemMyCommentGridviewBinding;
 import app.imageload.BitmapImageLoader;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Grid cell for one comment picture; CommentAdapter lays these out four per row.
  */
-public class CommentImageAdapter2 extends c_2<ImgvideoBean, e_2> {
+public class CommentImageAdapter2 extends BaseQuickAdapter<ImgvideoBean, BaseViewHolder> {
     public CommentImageAdapter2() {
         super(R.layout.item_my_comment_gridview);
     }
 
     @Override
-    public void f0(e_2 helper, ImgvideoBean bean) {
-        ItemMyCommentGridviewBinding binding = (ItemMyCommentGridviewBinding)DataBindingUtil.a(helper.p);
+    public void convert(BaseViewHolder helper, ImgvideoBean bean) {
+        ItemMyCommentGridviewBinding binding = (ItemMyCommentGridviewBinding)DataBindingUtil.a(helper.itemView);
         // Only file_url is loaded here; type is not checked.
-        BitmapImageLoader.loadRoundedBitmapRadius(J, bean.getFile_url(), binding.imageView, 10);
+        BitmapImageLoader.loadRoundedBitmapRadius(mContext, bean.getFile_url(), binding.imageView, 10);
     }
 }

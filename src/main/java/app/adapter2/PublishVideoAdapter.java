@@ -9,20 +9,20 @@ import com.lorratro.app.R;
 
 import app.databinding.PublishVideoItemBinding;
 import app.imageload.ImageLoader;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Items are picture paths or URLs; the literal string "add_pic" stands for the add tile instead.
  */
-public class PublishVideoAdapter extends c_2<String, e_2> {
+public class PublishVideoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public PublishVideoAdapter() {
         super(R.layout.item_publish_video);
     }
 
     @Override
-    public void f0(e_2 helper, String item) {
-        PublishVideoItemBinding binding = (PublishVideoItemBinding)DataBindingUtil.a(helper.p);
+    public void convert(BaseViewHolder helper, String item) {
+        PublishVideoItemBinding binding = (PublishVideoItemBinding)DataBindingUtil.a(helper.itemView);
 
         // The add tile shows only the add icon. Every other string, including an empty or null
         // one, takes the else branch.
@@ -42,10 +42,10 @@ public class PublishVideoAdapter extends c_2<String, e_2> {
             binding.playView.setVisibility(View.VISIBLE);
 
             // iv_close goes to Q only for real items, because the add tile hides its close view.
-            helper.Q(R.id.iv_close);
+            helper.addOnClickListener(R.id.iv_close);
         }
 
-        helper.Q(R.id.iv_img);
+        helper.addOnClickListener(R.id.iv_img);
     }
 
 }

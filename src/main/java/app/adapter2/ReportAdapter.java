@@ -6,21 +6,21 @@ import com.lorratro.app.R;
 import com.lorratro.app.bean.ToReportBean;
 
 import app.databinding.ItemToReportBinding;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 举报
  */
-public class ReportAdapter extends c_2<ToReportBean, e_2> {
+public class ReportAdapter extends BaseQuickAdapter<ToReportBean, BaseViewHolder> {
 
     public ReportAdapter() {
         super(R.layout.item_to_report);
     }
 
     @Override
-    public void f0(e_2 helper, ToReportBean bean) {
-        ItemToReportBinding binding = (ItemToReportBinding)DataBindingUtil.a(helper.p);
+    public void convert(BaseViewHolder helper, ToReportBean bean) {
+        ItemToReportBinding binding = (ItemToReportBinding)DataBindingUtil.a(helper.itemView);
         binding.contentText.setText(bean.getContent());
         // Selection comes from the bean on each bind, so a toggle must update the bean and rebind
         // the row.

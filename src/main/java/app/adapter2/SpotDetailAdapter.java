@@ -7,23 +7,23 @@ import com.lorratro.app.bean.SpotBean;
 
 import app.databinding.ItemScenicSpotsDetailBinding;
 import app.imageload.BitmapImageLoader;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Each row shows a SpotBean's cover, name and full address.
  */
-public class SpotDetailAdapter extends c_2<SpotBean, e_2> {
+public class SpotDetailAdapter extends BaseQuickAdapter<SpotBean, BaseViewHolder> {
     public SpotDetailAdapter() {
         super(R.layout.item_scenic_spots_detail);
     }
 
     @Override
-    public void f0(e_2 helper, SpotBean item) {
-        ItemScenicSpotsDetailBinding binding = (ItemScenicSpotsDetailBinding) DataBindingUtil.a(helper.p);
+    public void convert(BaseViewHolder helper, SpotBean item) {
+        ItemScenicSpotsDetailBinding binding = (ItemScenicSpotsDetailBinding) DataBindingUtil.a(helper.itemView);
 
         //图片
-        BitmapImageLoader.loadRoundedBitmapRadius(J, item.getCover_url(), binding.itemImage, 10);
+        BitmapImageLoader.loadRoundedBitmapRadius(mContext, item.getCover_url(), binding.itemImage, 10);
 
         //名称
         binding.nameText.setText(item.getSpot_name());

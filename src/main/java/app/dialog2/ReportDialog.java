@@ -20,7 +20,7 @@ import com.lorratro.app.bean.ToReportBean;
 import app.adapter2.ReportAdapter;
 import app.databinding.DialogToReportListBinding;
 
-import e.e.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ReportDialog extends BaseDialog implements View.OnClickListener {
         reportAdapter = new ReportAdapter();
         binding.reportList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.reportList.setAdapter(reportAdapter);
-        reportAdapter.W1(reasons);
+        reportAdapter.setNewData(reasons);
         reportAdapter.setOnItemClickListener((adapter, view, position) -> toggleSelection(adapter, view, position));
     }
 
@@ -86,10 +86,10 @@ public class ReportDialog extends BaseDialog implements View.OnClickListener {
      * position indexes reasons directly, so reasons and the adapter rows must stay in the same
      * order. Several reasons may be selected at once.
      */
-    private void toggleSelection(c_2 adapter, View view, int position) {
+    private void toggleSelection(BaseQuickAdapter adapter, View view, int position) {
         // 点击时反转某个条目的选中状态
         reasons.get(position).setSelected(!reasons.get(position).isSelected());
-        reportAdapter.j();
+        reportAdapter.notifyDataSetChanged();
     }
 
     public ReportDialog setListener(ReportListener listener) {

@@ -26,8 +26,8 @@ import com.lorratro.app.viewmodel.footprint.FootprintViewModel;
 
 import e.c.a.g.b_2;
 import e.d.a.b.t;
-import e.e.a.b.a.c_2;
-import e.y.a.b.b.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.account.AccountHelper;
 import app.adapter2.FootPrintAdapter;
@@ -77,23 +77,23 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         }
     };
 
-    private void onLockClick(c_2 adapter, View view, int position) {
+    private void onLockClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_set_lock) {
             selectedPosition = position;
             showPrivacyDialog();
         }
     }
 
-    private void onItemClick(c_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes markList directly.
         ScenicSpotsDetailActivity.start(getContext(), markList.get(position).getScenic_id());
     }
 
     private void onListLoaded(List list) {
-        binding.refreshLayout.w();
-        binding.refreshLayout.W();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         markList.addAll(list);
-        adapter.j();
+        adapter.notifyDataSetChanged();
         // After a refresh, the list jumps back to the top. The handler then resets the header 50
         // ms later; the first load is skipped because the header starts expanded.
         if (pageNo == 1 && !isFirstLoad) {
@@ -109,7 +109,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         // requires selectedPosition to still point at the same item when the result arrives.
         int newPrivacy = markList.get(selectedPosition).getIs_private() == 1 ? 2 : 1;
         markList.get(selectedPosition).setIs_private(newPrivacy);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     private void onMarkDeleted(ResponseBean bean) {
@@ -117,7 +117,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         // favoriteResult answers the favoriteFootprint call made from the delete dialog, so the
         // item at selectedPosition is removed.
         markList.remove(selectedPosition);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     private void observeViewModel() {
@@ -268,8 +268,8 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
     }
 
     private void bindListeners() {
-        binding.refreshLayout.y0(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.u0(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
 
             @Override
@@ -306,8 +306,8 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         adapter = new FootPrintAdapter(0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.W1(markList);
-        adapter.G1(R.layout.layout_nodata, binding.refreshLayout);
+        adapter.setNewData(markList);
+        adapter.setEmptyView(R.layout.layout_nodata, binding.refreshLayout);
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> onLockClick(baseAdapter, view, position));
         adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
     }
@@ -316,7 +316,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         binding.userLayout.setPadding(0, AppConstants.pendingCount - 3, 0, 0);
     }
 
-    private void onRefresh(j_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         pageNo = 1;
         // onListLoaded only appends, so the list must be cleared here or page 1 would be added
         // twice.
@@ -324,7 +324,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         loadData();
     }
 
-    private void onLoadMore(j_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         pageNo++;
         loadData();
     }
@@ -348,7 +348,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
             if (filterIndex == 5) {
                 filterIndex = 0;
             }
-            binding.refreshLayout.i0();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -383,9 +383,9 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         if (isFirstResume) {
             isFirstResume = false;
         } else {
-            binding.refreshLayout.w();
-            binding.refreshLayout.W();
-            binding.refreshLayout.i0();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -396,9 +396,9 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         // before the fragment has resumed once are ignored.
         if (!isFirstResume) {
             if (isVisibleToUser) {
-                binding.refreshLayout.w();
-                binding.refreshLayout.W();
-                binding.refreshLayout.i0();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }

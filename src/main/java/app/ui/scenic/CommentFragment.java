@@ -18,9 +18,9 @@ import com.lorratro.app.ui.activity.home.UserFootInfoActivity;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.home.CommentViewModel;
 
-import e.e.a.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.account.AccountHelper;
-import e.y.a.b.b.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.databinding.ScenicSpotsFragmentBinding;
 import app.dialog2.ReportTypeDialog;
 import app.dialog2.ReportDialog;
@@ -50,7 +50,7 @@ public class CommentFragment extends BaseFragment<ScenicSpotsFragmentBinding, Co
      */
     private void onCommentFailed(ResponseBean responseBean) {
         toast(responseBean.getMessage());
-        binding.smartRefreshLayout.i0();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -59,7 +59,7 @@ public class CommentFragment extends BaseFragment<ScenicSpotsFragmentBinding, Co
      */
     private void onReportSuccess(ResponseBean responseBean) {
         toast("举报成功");
-        binding.smartRefreshLayout.i0();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -102,7 +102,7 @@ public class CommentFragment extends BaseFragment<ScenicSpotsFragmentBinding, Co
         if (adapter != null) {
             syncUserId();
         }
-        binding.smartRefreshLayout.i0();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -165,8 +165,8 @@ public class CommentFragment extends BaseFragment<ScenicSpotsFragmentBinding, Co
     }
 
     private void setupRefresh() {
-        binding.smartRefreshLayout.y0(refreshLayout -> onRefresh(refreshLayout));
-        binding.smartRefreshLayout.u0(refreshLayout -> onLoadMore(refreshLayout));
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     private void setupAdapter() {
@@ -174,8 +174,8 @@ public class CommentFragment extends BaseFragment<ScenicSpotsFragmentBinding, Co
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((a, v, p) -> onItemChildClick(a, v, p));
-        adapter.W1(comments);
-        adapter.G1(R.layout.layout_comment_nodata, binding.recyclerView);
+        adapter.setNewData(comments);
+        adapter.setEmptyView(R.layout.layout_comment_nodata, binding.recyclerView);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -231,12 +231,12 @@ public class CommentFragment extends BaseFragment<ScenicSpotsFragmentBinding, Co
     }
 
     private void onCommentsLoaded(List<CommentBean> list) {
-        binding.smartRefreshLayout.w();
-        binding.smartRefreshLayout.W();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         // A null list leaves the existing rows untouched, but the adapter call below still runs.
         if (list != null) {
             comments.addAll(list);
         }
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 }

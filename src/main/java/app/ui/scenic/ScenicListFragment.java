@@ -13,8 +13,8 @@ import com.lorratro.app.bean.SpotBean;
 import com.lorratro.app.ui.activity.home.ScenicSpotsDescActivity;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 
-import e.e.a.b.a.BaseQuickAdapter;
-import e.y.a.b.b.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.adapter2.SpotDetailAdapter;
 import app.databinding.ScenicSpotsFragmentBinding;
 
@@ -48,7 +48,7 @@ public class ScenicListFragment extends BaseFragment<ScenicSpotsFragmentBinding,
         setupRecycler();
         setupRefresh();
         observeScenics();
-        binding.smartRefreshLayout.i0();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     private void loadScenics() {
@@ -57,8 +57,8 @@ public class ScenicListFragment extends BaseFragment<ScenicSpotsFragmentBinding,
 
 
     private void setupRefresh() {
-        binding.smartRefreshLayout.y0(refreshLayout -> onRefresh(refreshLayout));
-        binding.smartRefreshLayout.u0(refreshLayout -> onLoadMore(refreshLayout));
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     private void setupRecycler() {
@@ -66,8 +66,8 @@ public class ScenicListFragment extends BaseFragment<ScenicSpotsFragmentBinding,
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(((adapter, view, position) -> onItemClick(adapter, view, position)));
-        adapter.W1(scenics);
-        adapter.G1(R.layout.layout_nodata, binding.recyclerView);
+        adapter.setNewData(scenics);
+        adapter.setEmptyView(R.layout.layout_nodata, binding.recyclerView);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -90,11 +90,11 @@ public class ScenicListFragment extends BaseFragment<ScenicSpotsFragmentBinding,
     }
 
     private void onScenicsLoaded(List<SpotBean> list) {
-        binding.smartRefreshLayout.w();
-        binding.smartRefreshLayout.W();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         // list must be non-null, because addAll throws NullPointerException on null.
         scenics.addAll(list);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     public static ScenicListFragment newInstance(int scenicId) {

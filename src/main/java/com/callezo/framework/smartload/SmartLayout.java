@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.e.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.refresh.PagingCallback;
-import e.y.a.b.b.j_2;
-import app.ui.callback.b_2;
-import app.ui.callback.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SmartLayout extends SmartRefreshLayout implements d_2, b_2 {
+public class SmartLayout extends SmartRefreshLayout implements OnRefreshListener, OnLoadMoreListener {
 
-    private c_2 adapter;
+    private BaseQuickAdapter adapter;
 
     private PagingCallback listener;
 
@@ -36,8 +36,8 @@ public class SmartLayout extends SmartRefreshLayout implements d_2, b_2 {
 
     public SmartLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs);
-        y0(this);
-        u0(this);
+        setOnRefreshListener(this);
+        setOnLoadMoreListener(this);
     }
 
     /**
@@ -45,23 +45,23 @@ public class SmartLayout extends SmartRefreshLayout implements d_2, b_2 {
      * adapter. Starts the adapter on an empty list and replaces any existing layout manager with a
      * vertical LinearLayoutManager.
      */
-    public void bindAdapter(RecyclerView view, c_2 adapter) {
+    public void bindAdapter(RecyclerView view, BaseQuickAdapter adapter) {
         this.adapter = adapter;
-        this.adapter.W1(new ArrayList());
+        this.adapter.setNewData(new ArrayList());
         view.setLayoutManager(new LinearLayoutManager(view.getContext()));
         view.setAdapter(adapter);
     }
 
     public void clearData() {
-        adapter.B1(new ArrayList());
+        adapter.replaceData(new ArrayList());
     }
 
     public void setData(List datas) {
-        adapter.W1(datas);
+        adapter.setNewData(datas);
     }
 
     public void addData(List datas) {
-        adapter.P(datas);
+        adapter.addData(datas);
     }
 
     public void setEvent(PagingCallback event) {
@@ -69,20 +69,20 @@ public class SmartLayout extends SmartRefreshLayout implements d_2, b_2 {
     }
 
     /**
-     * Ignored until setEvent supplies a callback; p0 below behaves the same way.
+     * Ignored until setEvent supplies a callback; onLoadMore below behaves the same way.
      */
     @Override
-    public void d0(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (listener != null) listener.refresh();
     }
 
     @Override
-    public void p0(j_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         if (listener != null) listener.loadMore();
     }
 
     public List getAllData() {
-        return adapter.s0();
+        return adapter.getData();
     }
 
     /**
@@ -90,7 +90,7 @@ public class SmartLayout extends SmartRefreshLayout implements d_2, b_2 {
      */
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
-        s(hasMore);
+        setEnableLoadMore(hasMore);
     }
 
     public boolean isHasMore() {

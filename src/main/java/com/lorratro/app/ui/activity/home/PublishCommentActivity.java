@@ -32,7 +32,7 @@ import com.lorratro.app.bean.ImgBean;
 import com.lorratro.app.viewmodel.home.CommentViewModel;
 
 import e.d.a.b.e1;
-import e.e.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.imageload.ImageLoader;
 import app.imageload.MediaSelector;
 import e.r.a.a.l0;
@@ -86,7 +86,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
         // give [p1, p2, add_pic] and four give [p1..p4].
         picturePaths.add("add_pic");
         mBinding.imageList.setAdapter(imageAdapter);
-        imageAdapter.W1(picturePaths);
+        imageAdapter.setNewData(picturePaths);
 
         imageAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             onItemChildClick(adapter, view, i);
@@ -109,7 +109,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
     /**
      * 对点击事件进行监听
      */
-    private void onItemChildClick(c_2 c, View view, int i) {
+    private void onItemChildClick(BaseQuickAdapter c, View view, int i) {
         switch (view.getId()) {
             case R.id.iv_close:
                 // Photo positions in picturePaths match selectedPictures, so the same index is
@@ -118,7 +118,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
                 selectedPictures.remove(i);
                 if (picturePaths.size() < maxPictures && !picturePaths.get(picturePaths.size() - 1).equals("add_pic"))
                     picturePaths.add("add_pic");
-                imageAdapter.j();
+                imageAdapter.notifyDataSetChanged();
                 break;
             case R.id.iv_img:
                 // The add tile is always last, so index i of a photo is still its position after
@@ -257,7 +257,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
                 if (picturePaths.size() < maxPictures) {
                     picturePaths.add("add_pic");
                 }
-                imageAdapter.j();
+                imageAdapter.notifyDataSetChanged();
             } else if (videoRequestCode == requestCode) {
                 selectedVideos = l0.i(data);
                 if (selectedVideos == null || selectedVideos.size() == 0) {

@@ -24,7 +24,7 @@ import app.callback.OptionSelectListener;
 import app.map.nav.NavigationLauncher;
 import app.misc.AppConstants;
 import e.c.a.e.e_2;
-import e.e.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.n.a.d_2;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
                 scenicList.addAll(hourBean.getSix_hour().getList());
                 break;
         }
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -106,12 +106,12 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> openScenicDetail(quickAdapter, view, position));
 
-        adapter.W1(scenicList);
+        adapter.setNewData(scenicList);
 
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClick(quickAdapter, view, position));
     }
 
-    private void openScenicDetail(c_2 quickAdapter, View view, int position) {
+    private void openScenicDetail(BaseQuickAdapter quickAdapter, View view, int position) {
         // position is used directly as an index into scenicList.
         ScenicBean sbean = scenicList.get(position);
         if (isSearch) {
@@ -130,7 +130,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
         }
     }
 
-    private void onItemChildClick(c_2 quickAdapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
         int viewId = view.getId();
         if (viewId == R.id.tv_navigation) {
             pickerType = 1;

@@ -213,7 +213,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
     private void clearTips() {
         mBinding.llSearchResult.setVisibility(View.GONE);
         tipList.clear();
-        searchTipAdapter.j();
+        searchTipAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -304,7 +304,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
                     if (TextUtils.isEmpty(keyword)) {
                         mBinding.llSearchResult.setVisibility(View.GONE);
                         tipList.clear();
-                        searchTipAdapter.j();
+                        searchTipAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -355,7 +355,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
                 } else {
                     mBinding.llSearchResult.setVisibility(View.GONE);
                     tipList.clear();
-                    searchTipAdapter.j();
+                    searchTipAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -372,7 +372,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
                 } else {
                     mBinding.llSearchResult.setVisibility(View.GONE);
                     tipList.clear();
-                    searchTipAdapter.j();
+                    searchTipAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -595,7 +595,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
      * 输入提示项item监听
      */
 
-    private void onTipClicked(e.e.a.b.a.c_2 adapter, View view, int position) {
+    private void onTipClicked(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // position indexes tipList, the same list instance that is bound to the adapter.
         LatLonPoint latLonPoint = tipList.get(position).getPoint();
         if (latLonPoint == null) {
@@ -656,7 +656,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
         mBinding.rvSearchResult.setAdapter(searchTipAdapter);
         // The adapter is handed tipList itself. tipList is only ever cleared and refilled and
         // never reassigned, so it stays the adapter's data.
-        searchTipAdapter.W1(tipList);
+        searchTipAdapter.setNewData(tipList);
         searchTipAdapter.setOnItemClickListener((adapter, view, position) -> onTipClicked(adapter, view, position));
     }
 
@@ -1048,7 +1048,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
                 mBinding.llSearchResult.setVisibility(View.GONE);
             }
         }
-        searchTipAdapter.j();
+        searchTipAdapter.notifyDataSetChanged();
     }
 
     @Override

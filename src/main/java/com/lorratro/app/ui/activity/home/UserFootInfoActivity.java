@@ -24,8 +24,8 @@ import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.footprint.FootprintViewModel;
 
 import e.d.a.b.t;
-import e.e.a.b.a.c_2;
-import e.y.a.b.b.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,8 +114,8 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
      * 初始化滚动动画
      */
     private void initScrollListener() {
-        mBinding.refreshLayout.y0(this::onRefresh);
-        mBinding.refreshLayout.u0(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         mBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -224,8 +224,8 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
         // The adapter shows footMarks itself. Refresh clears this list and results append to it,
-        // followed by adapter.j().
-        adapter.W1(footMarks);
+        // followed by adapter.notifyDataSetChanged().
+        adapter.setNewData(footMarks);
 
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         adapter.setOnItemClickListener(this::onItemClick);
@@ -243,7 +243,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
     /**
      * 下拉刷新
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Page goes back to 1 and the list is cleared before loading, so the first page replaces
         // the old items instead of adding to them.
         page = 1;
@@ -254,7 +254,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
     /**
      * 加载更多
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is raised before the request, and the response is appended to the current list.
         page++;
         loadData();
@@ -263,7 +263,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
     /**
      * item内容点击
      */
-    private void onItemChildClick(c_2 quickAdapter, View view, final int position) {
+    private void onItemChildClick(BaseQuickAdapter quickAdapter, View view, final int position) {
         if (view.getId() == R.id.rl_like) {
             // An empty value from e.l.a.a.a_2.g() sends the user to login, and no like request is
             // made.
@@ -285,7 +285,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
     /**
      * item点击
      */
-    private void onItemClick(c_2 quickAdapter, View view, final int position) {
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, final int position) {
         ScenicSpotsDetailActivity.start(getApplicationContext(), footMarks.get(position).getScenic_id());
     }
 
@@ -304,23 +304,23 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
 
         // Both the refresh and load-more indicators are ended here, whichever one started the
         // request.
-        mBinding.refreshLayout.w();
-        mBinding.refreshLayout.W();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         footMarks.addAll(bean.getData());
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     private void onUnlikeSuccess(ResponseBean bean) {
         // The item changed is the one at clickPosition when the result arrives.
         footMarks.get(clickPosition).setIs_like(2);
         footMarks.get(clickPosition).setLike_count(footMarks.get(clickPosition).getLike_count() - 1);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     private void onLikeSuccess(ResponseBean bean) {
         footMarks.get(clickPosition).setIs_like(1);
         footMarks.get(clickPosition).setLike_count(footMarks.get(clickPosition).getLike_count() + 1);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -374,7 +374,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.refreshLayout.i0();
+        mBinding.refreshLayout.autoRefresh();
         computeMetrics();
     }
 }

@@ -16,7 +16,7 @@ import com.lorratro.app.R;
 import com.lorratro.app.bean.CountryBean;
 
 import e.b.a.b_2;
-import e.e.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter2.CountryAdapter;
 import app.constant.AppConstants;
@@ -82,7 +82,7 @@ public class ChooseCountryActivity extends BaseActivity<ActivityChooseCountryBin
         mBinding.pagingLoadView.setAdapter(countryAdapter);
         mBinding.pagingLoadView.getRecyclerView().n(new MarginDividerDecoration());
         mBinding.pagingLoadView.e();
-        countryAdapter.W1(list);
+        countryAdapter.setNewData(list);
         mBinding.pagingLoadView.c();
         countryAdapter.setOnItemClickListener(this::onCountryClick);
         mBinding.sideBar.setOnStrSelectCallBack(new b_2() {
@@ -96,12 +96,12 @@ public class ChooseCountryActivity extends BaseActivity<ActivityChooseCountryBin
         });
     }
 
-    private void onCountryClick(c_2 adapter, View view, int position) {
+    private void onCountryClick(BaseQuickAdapter adapter, View view, int position) {
         // Reuses the launching intent as result data, so its original extras come back along with
         // the chosen name and code.
         Intent intent = getIntent();
-        intent.putExtra(AppConstants.COUNTRY_NAME, countryAdapter.s0().get(position).getCountry());
-        intent.putExtra(AppConstants.COUNTRY_CODE, countryAdapter.s0().get(position).getCoding());
+        intent.putExtra(AppConstants.COUNTRY_NAME, countryAdapter.getData().get(position).getCountry());
+        intent.putExtra(AppConstants.COUNTRY_CODE, countryAdapter.getData().get(position).getCoding());
         // Callers must check for result code 3001 to read the country.
         setResult(3001, intent);
         finish();

@@ -15,7 +15,7 @@ import com.lorratro.app.viewmodel.home.CommentViewModel;
 import app.adapter2.ReplyAdapter;
 import app.databinding.AllReplyActivityBinding;
 import app.misc.AppConstants;
-import e.y.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,16 +44,16 @@ public class AllReplyActivity extends BaseActivity<AllReplyActivityBinding, Comm
         mBinding.recyclerView.setAdapter(adapter);
         // The adapter is handed the replies list itself. The handlers below clear and append to
         // this same instance and never reassign it.
-        adapter.W1(replies);
-        adapter.G1(R.layout.layout_nodata, mBinding.recyclerView);
+        adapter.setNewData(replies);
+        adapter.setEmptyView(R.layout.layout_nodata, mBinding.recyclerView);
     }
 
     private void initRefresh() {
-        mBinding.smartRefreshLayout.y0(this::onRefresh);
-        mBinding.smartRefreshLayout.u0(this::onLoadMore);
+        mBinding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         // Cleared before the request because onRepliesLoaded always appends; without this a
         // refresh would show page 1 twice.
@@ -61,17 +61,17 @@ public class AllReplyActivity extends BaseActivity<AllReplyActivityBinding, Comm
         loadReplies();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page = page + 1;
         loadReplies();
     }
 
     private void onRepliesLoaded(List<ReplyBean> list) {
-        mBinding.smartRefreshLayout.w();
-        mBinding.smartRefreshLayout.W();
+        mBinding.smartRefreshLayout.finishRefresh();
+        mBinding.smartRefreshLayout.finishLoadMore();
         // Results are appended whatever the page, so only onRefresh empties the list.
         replies.addAll(list);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     private void observeReplies() {
@@ -94,7 +94,7 @@ public class AllReplyActivity extends BaseActivity<AllReplyActivityBinding, Comm
         initRefresh();
         observeReplies();
         // The adapter, refresh handlers and observer are all set up before this call.
-        mBinding.smartRefreshLayout.i0();
+        mBinding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -36,7 +36,7 @@ import framework.imageload.ImageSelector;
 import app.misc.AppConstants;
 import app.misc.OssUploader;
 import e.d.a.b.e1;
-import e.e.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.a.l0;
 
 import java.util.ArrayList;
@@ -100,11 +100,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Mine
         imageAdapter = new FeedbackImageAdapter();
         imagePaths.add("add_pic");
         mBinding.imageList.setAdapter(imageAdapter);
-        imageAdapter.W1(imagePaths);
+        imageAdapter.setNewData(imagePaths);
         imageAdapter.setOnItemChildClickListener(this::onImageChildClick);
     }
 
-    private void onImageChildClick(c_2 adapter, View view, int position) {
+    private void onImageChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_close:
                 imagePaths.remove(position);
@@ -114,7 +114,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Mine
                 if (imagePaths.size() < maxImages && !imagePaths.get(imagePaths.size() - 1).equals("add_pic")) {
                     imagePaths.add("add_pic");
                 }
-                imageAdapter.j();
+                imageAdapter.notifyDataSetChanged();
                 break;
             case R.id.iv_img:
                 // The placeholder opens the picker. Any other tile opens the preview with the
@@ -283,7 +283,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Mine
                 if (imagePaths.size() < maxImages) {
                     imagePaths.add("add_pic");
                 }
-                imageAdapter.j();
+                imageAdapter.notifyDataSetChanged();
 
             }
         }

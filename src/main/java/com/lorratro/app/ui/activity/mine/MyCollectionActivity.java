@@ -23,8 +23,8 @@ import app.map.nav.NavigationLauncher;
 import app.misc.AppConstants;
 import e.c.a.e.e_2;
 import e.c.a.g.b_2;
-import e.e.a.b.a.c_2;
-import e.y.a.b.b.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,17 +58,17 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
         mBinding.recyclerView.setAdapter(adapter);
         // The adapter is given the collections list itself. It is changed in place by clear,
         // addAll and remove, never reassigned.
-        adapter.W1(collections);
-        adapter.G1(R.layout.layout_nodata, mBinding.recyclerView);
+        adapter.setNewData(collections);
+        adapter.setEmptyView(R.layout.layout_nodata, mBinding.recyclerView);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 
     private void initRefresh() {
-        mBinding.refreshLayout.y0(this::onRefresh);
-        mBinding.refreshLayout.u0(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onItemChildClick(c_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.rl_main:
                 ScenicSpotsDetailActivity.start(getApplicationContext(), collections.get(position).getCollection_id());
@@ -88,23 +88,23 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
         }
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         // Cleared before requesting because onCollectionsLoaded always appends.
         collections.clear();
         loadCollections();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         loadCollections();
     }
 
     private void onCollectionsLoaded(List<CollectionBean> list) {
-        mBinding.refreshLayout.w();
-        mBinding.refreshLayout.W();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         collections.addAll(list);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -114,7 +114,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
     private void onCollectionRemoved(ResponseBean bean) {
         toast(bean.getMessage());
         collections.remove(selectedPosition);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     private void observeViewModel() {

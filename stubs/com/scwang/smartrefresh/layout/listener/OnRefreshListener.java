@@ -1,0 +1,13 @@
+// Stands in for SmartRefreshLayout 1.x listener.OnRefreshListener: a 2.x listener handed the 1.x layout.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener extends com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+    void onRefresh(RefreshLayout refreshLayout);
+
+    @Override
+    default void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        onRefresh((RefreshLayout) refreshLayout);
+    }
+}
