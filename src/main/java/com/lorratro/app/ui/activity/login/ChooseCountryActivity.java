@@ -80,17 +80,10 @@ public class ChooseCountryActivity extends BaseActivity<ActivityChooseCountryBin
         ((SimpleItemAnimator) mBinding.pagingLoadView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         mBinding.pagingLoadView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         mBinding.pagingLoadView.setAdapter(countryAdapter);
-<<<<<<< HEAD
         mBinding.pagingLoadView.getRecyclerView().addItemDecoration(new MarginDividerDecoration());
         mBinding.pagingLoadView.setRefreshing(true);
-        countryAdapter.W1(list);
-        mBinding.pagingLoadView.hideProgress();
-=======
-        mBinding.pagingLoadView.getRecyclerView().n(new MarginDividerDecoration());
-        mBinding.pagingLoadView.e();
         countryAdapter.setNewData(list);
-        mBinding.pagingLoadView.c();
->>>>>>> libs1
+        mBinding.pagingLoadView.hideProgress();
         countryAdapter.setOnItemClickListener(this::onCountryClick);
         mBinding.sideBar.setOnStrSelectCallBack(new b_2() {
             @Override
