@@ -19,8 +19,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import l.m_2;
-import l.x;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 /**
  * PersistentCookieStore
@@ -32,11 +32,11 @@ public class PersistentCookieStore {
     private static final String PREFS_NAME = "Cookies_Prefs";
     private final SharedPreferences cookiePrefs;
 
-    private final Map<String, ConcurrentMap<String, m_2>> cookieMap;
+    private final Map<String, ConcurrentMap<String, Cookie>> cookieMap;
 
     public PersistentCookieStore()
     {
-        cookiePrefs = Utils.g().getSharedPreferences(PREFS_NAME, 0);
+        cookiePrefs = Utils.getApp().getSharedPreferences(PREFS_NAME, 0);
         cookieMap = new HashMap<>();
 
         // Load any previously stored cookies into the store
@@ -52,14 +52,14 @@ public class PersistentCookieStore {
                 String encodedCookie = cookiePrefs.getString(name, null);
                 if (encodedCookie != null)
                 {
-                    m_2 decodedCookie = decodeCookie(encodedCookie);
+                    Cookie decodedCookie = decodeCookie(encodedCookie);
                     if (decodedCookie != null)
                     {
                         // The inner map is created only once a cookie decodes, so a key list whose
                         // cookies all fail to decode leaves no entry.
                         if (!cookieMap.containsKey(entry.getKey()))
                             cookieMap.put(entry.getKey(),
-                                    new ConcurrentHashMap<String, m_2>());
+                                    new ConcurrentHashMap<String, Cookie>());
                         cookieMap.get(entry.getKey()).put(name, decodedCookie);
                     }
                 }
@@ -67,24 +67,24 @@ public class PersistentCookieStore {
         }
     }
 
-    public void add(x uri, m_2 cookie)
+    public void add(HttpUrl uri, Cookie cookie)
     {
-        // A cookie with the same key replaces the earlier one for this uri.F(), both in memory and
+        // A cookie with the same key replaces the earlier one for this uri.host(), both in memory and
         // in prefs.
         String name = buildCookieKey(cookie);
 
-        if (!cookieMap.containsKey(uri.F()))
+        if (!cookieMap.containsKey(uri.host()))
         {
-            cookieMap.put(uri.F(), new ConcurrentHashMap<String, m_2>());
+            cookieMap.put(uri.host(), new ConcurrentHashMap<String, Cookie>());
         }
-        cookieMap.get(uri.F()).put(name, cookie);
+        cookieMap.get(uri.host()).put(name, cookie);
 
         // Save cookie into persistent store
         SharedPreferences.Editor prefsWriter = cookiePrefs.edit();
         // The whole key list is rewritten on every add, so the stored list always matches the
         // in-memory map.
-        Set<String> keys = cookieMap.get(uri.F()).keySet();
-        prefsWriter.putString(uri.F(), TextUtils.join(",", keys));
+        Set<String> keys = cookieMap.get(uri.host()).keySet();
+        prefsWriter.putString(uri.host(), TextUtils.join(",", keys));
         prefsWriter.putString(name, encodeCookie(new SerializableCookie(
                 cookie)));
         // The in-memory map is already updated before apply() writes asynchronously.
@@ -108,14 +108,14 @@ public class PersistentCookieStore {
         return sb.toString().toUpperCase(Locale.US);
     }
 
-    public m_2 decodeCookie(String cookieString)
+    public Cookie decodeCookie(String cookieString)
     {
         // Returns null when the bytes do not form a readable SerializableCookie stream, and the
         // constructor then skips that entry.
         byte[] bytes = hexStringToBytes(cookieString);
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(
                 bytes);
-        m_2 cookie = null;
+        Cookie cookie = null;
         try
         {
             ObjectInputStream objectInputStream = new ObjectInputStream(
@@ -153,24 +153,24 @@ public class PersistentCookieStore {
         return bytesToHex(bb.toByteArray());
     }
 
-    public List<m_2> getCookies(x uri)
+    public List<Cookie> getCookies(HttpUrl uri)
     {
-        List<m_2> ret = new ArrayList<>();
-        if (cookieMap.containsKey(uri.F()))
+        List<Cookie> ret = new ArrayList<>();
+        if (cookieMap.containsKey(uri.host()))
             ret.addAll(
-                    cookieMap.get(uri.F()).values());
+                    cookieMap.get(uri.host()).values());
 
         return ret;
     }
 
-    public String buildCookieKey(m_2 cookie)
+    public String buildCookieKey(Cookie cookie)
     {
-        return (cookie.s() + "@" + cookie.n());
+        return (cookie.name() + "@" + cookie.domain());
     }
 
-    public List<m_2> getAllCookies()
+    public List<Cookie> getAllCookies()
     {
-        List<m_2> ret = new ArrayList<>();
+        List<Cookie> ret = new ArrayList<>();
         for (String key : cookieMap.keySet())
             ret.addAll(cookieMap.get(key).values());
 
@@ -195,24 +195,24 @@ public class PersistentCookieStore {
     }
 
     /**
-     * Returns false and writes nothing when no cookie with this key is held for uri.F().
+     * Returns false and writes nothing when no cookie with this key is held for uri.host().
      */
-    public boolean remove2(x uri, m_2 cookie)
+    public boolean remove2(HttpUrl uri, Cookie cookie)
     {
         String name = buildCookieKey(cookie);
 
-        if (cookieMap.containsKey(uri.F())
-                && cookieMap.get(uri.F()).containsKey(name))
+        if (cookieMap.containsKey(uri.host())
+                && cookieMap.get(uri.host()).containsKey(name))
         {
-            cookieMap.get(uri.F()).remove(name);
+            cookieMap.get(uri.host()).remove(name);
 
             SharedPreferences.Editor prefsWriter = cookiePrefs.edit();
             if (cookiePrefs.contains(name))
             {
                 prefsWriter.remove(name);
             }
-            prefsWriter.putString(uri.F(), TextUtils.join(",",
-                    cookieMap.get(uri.F()).keySet()));
+            prefsWriter.putString(uri.host(), TextUtils.join(",",
+                    cookieMap.get(uri.host()).keySet()));
             prefsWriter.apply();
 
             return true;

@@ -5,7 +5,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
-import l.m_2;
+import okhttp3.Cookie;
 
 public class SerializableCookie implements Serializable
 {
@@ -14,10 +14,10 @@ public class SerializableCookie implements Serializable
      * Both fields are transient, so the default serialized form is empty. writeObject and
      * readObject carry the values by hand.
      */
-    private final transient m_2 cookie;
-    private transient m_2 decodedCookie;
+    private final transient Cookie cookie;
+    private transient Cookie decodedCookie;
 
-    public SerializableCookie(m_2 cookie)
+    public SerializableCookie(Cookie cookie)
     {
         this.cookie = cookie;
     }
@@ -28,15 +28,15 @@ public class SerializableCookie implements Serializable
      */
     private void writeObject(ObjectOutputStream out) throws IOException
     {
-        out.writeObject(cookie.s());
-        out.writeObject(cookie.z());
-        out.writeLong(cookie.o());
-        out.writeObject(cookie.n());
-        out.writeObject(cookie.v());
-        out.writeBoolean(cookie.x());
-        out.writeBoolean(cookie.q());
-        out.writeBoolean(cookie.p());
-        out.writeBoolean(cookie.w());
+        out.writeObject(cookie.name());
+        out.writeObject(cookie.value());
+        out.writeLong(cookie.expiresAt());
+        out.writeObject(cookie.domain());
+        out.writeObject(cookie.path());
+        out.writeBoolean(cookie.secure());
+        out.writeBoolean(cookie.httpOnly());
+        out.writeBoolean(cookie.hostOnly());
+        out.writeBoolean(cookie.persistent());
     }
 
     private void readObject(ObjectInputStream in) throws IOException,
@@ -53,33 +53,33 @@ public class SerializableCookie implements Serializable
         // persistent is read only to keep the stream aligned; the builder takes no value from it.
         boolean persistent = in.readBoolean();
 
-        m_2.a_2 builder = new m_2.a_2();
-        builder = builder.g(name);
-        builder = builder.j(value);
-        builder = builder.d(expiresAt);
+        Cookie.Builder builder = new Cookie.Builder();
+        builder = builder.name(name);
+        builder = builder.value(value);
+        builder = builder.expiresAt(expiresAt);
 
         // hostOnly decides whether the domain goes to builder.e or builder.b.
         if (hostOnly)
-            builder = builder.e(domain);
+            builder = builder.hostOnlyDomain(domain);
         else
-            builder = builder.b(domain);
+            builder = builder.domain(domain);
 
-        builder = builder.h(path);
+        builder = builder.path(path);
 
         if (secure)
-            builder = builder.i();
+            builder = builder.secure();
 
         if (httpOnly)
-            builder = builder.f();
+            builder = builder.httpOnly();
 
-        decodedCookie = builder.a();
+        decodedCookie = builder.build();
     }
 
-    public m_2 getCookie()
+    public Cookie getCookie()
     {
         // After deserialization the transient final cookie is null, so decodedCookie is returned.
         // A freshly constructed instance returns the cookie it was given.
-        m_2 bestCookie = cookie;
+        Cookie bestCookie = cookie;
         if (decodedCookie != null)
         {
             bestCookie = decodedCookie;

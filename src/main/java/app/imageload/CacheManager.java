@@ -2,6 +2,10 @@ package app.imageload;
 
 import android.app.Application;
 
+import com.orhanobut.hawk.Hawk;
+import com.orhanobut.hawk.LogInterceptor;
+import com.orhanobut.hawk.NoEncryption;
+
 import e.d.a.b.h0;
 
 import java.util.HashMap;
@@ -19,33 +23,33 @@ public class CacheManager {
         if (value != null) {
             return (T) value;
         } else {
-            // On a miss, the value from h_2.g is returned without being stored in the map, so
+            // On a miss, the value from Hawk.get is returned without being stored in the map, so
             // later misses call it again.
-            return (T) e.w.a.h_2.g(key);
+            return (T) Hawk.get(key);
         }
     }
 
 
     public static void init(Application application) {
-        e.w.a.h_2.i(application).i(new e.w.a.o_2()).j(new e.w.a.n_2() {
+        Hawk.init(application).setEncryption(new NoEncryption()).setLogInterceptor(new LogInterceptor() {
             @Override
-            public void a(String msg) {
+            public void onLog(String msg) {
                 h0.Y( msg);
             }
-        }).a();
+        }).build();
     }
 
     public static synchronized void put(String key, Object value) {
-        // The value is kept in memory only when h_2.k returns true. Otherwise the map keeps any
+        // The value is kept in memory only when Hawk.put returns true. Otherwise the map keeps any
         // older value for this key.
-        boolean success = e.w.a.h_2.k(key, value);
+        boolean success = Hawk.put(key, value);
         if (success) {
             cache.put(key, value);
         }
     }
 
     public static void remove(String key) {
-        e.w.a.h_2.d(key);
+        Hawk.delete(key);
         if (cache != null) {
             cache.remove(key);
         }
@@ -53,7 +57,7 @@ public class CacheManager {
     }
 
     public static void clear() {
-        e.w.a.h_2.e();
+        Hawk.deleteAll();
         if (cache != null) {
             cache.clear();
         }

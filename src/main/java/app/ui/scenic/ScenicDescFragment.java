@@ -10,10 +10,10 @@ import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.BaseViewModel;
 import com.lorratro.app.R;
 
-import e.n.a.RxBus;
-import e.n.a.f.Subscribe;
-import e.n.a.f.Tag;
-import e.n.a.i.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import app.databinding.FragmentScenicSpotsDescBinding;
 import app.misc.HtmlUtils;
 
@@ -47,7 +47,7 @@ public class ScenicDescFragment extends BaseFragment<FragmentScenicSpotsDescBind
 
     @Override
     public void initView(@i0 Bundle savedInstanceState) {
-        RxBus.get().i(this);
+        RxBus.get().register(this);
     }
 
     /**
@@ -61,7 +61,7 @@ public class ScenicDescFragment extends BaseFragment<FragmentScenicSpotsDescBind
 
     @Override
     public void onDestroyView() {
-        RxBus.get().j(this);
+        RxBus.get().unregister(this);
         super.onDestroyView();
     }
 

@@ -36,10 +36,10 @@ import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 
 import e.d.a.b.t;
 import e.k.a.i_2;
-import e.n.a.d_2;
-import e.n.a.f.b_2;
-import e.n.a.f.c_2;
-import e.n.a.i.a_2;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
         binding.clockInText.setSelected(false);
 
         binding.playLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        d_2.a().i(this);
+        RxBus.get().register(this);
         observeHourData();
         // Any nonzero result requests data right away with the default city and coordinates.
         // Otherwise the first request comes from onLocationChanged.
@@ -212,7 +212,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
         }
     }
 
-    @b_2(thread = a_2.MAIN_THREAD, tags = @c_2("village"))
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = @Tag("village"))
     public void change(String data) {
         // data must be an integer string; 2 selects the village tab and 1 the clock-in tab, as in
         // onClick.
@@ -254,8 +254,8 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
 
     @Override
     public void onDestroy() {
-        // Pairs with the d_2.a().i(this) call in initView.
-        d_2.a().j(this);
+        // Pairs with the RxBus.get().register(this) call in initView.
+        RxBus.get().unregister(this);
         if (locationHelper != null) {
             locationHelper.stopListening();
         }

@@ -31,10 +31,10 @@ import app.village.map.VillageMapFragment;
 import app.account.AccountHelper;
 
 import e.k.a.i_2;
-import e.n.a.d_2;
-import e.n.a.f.b_2;
-import e.n.a.f.c_2;
-import e.n.a.i.a_2;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,14 +110,14 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
         StatusBarUtil.makeStatusBarTransparent(this);
         transparent();
         // The matching d_2.a().j call with the same instance is in onDestroy; keep the two paired.
-        d_2.a().i(this);
+        RxBus.get().register(this);
         initTabs();
         mBinding.viewPager.setScroll(false);
-        AppConstants.pendingCount = i_2.z0(this);
+        AppConstants.pendingCount = AppConstants.statusBarHeight = i_2.z0(this);
     }
 
-    @b_2(tags = {
-            @c_2(value = "myFootPrint")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {
+            @Tag(value = "myFootPrint")}, thread = EventThread.MAIN_THREAD)
     public void myFootPrint(String data) {
         mBinding.mainBottomBar.selectTab(1);
         mBinding.viewPager.setCurrentItem(1);
@@ -137,11 +137,11 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
 
     @Override
     public void onDestroy() {
-        d_2.a().j(this);
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 
-    @b_2(tags = {@c_2("push")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("push")}, thread = EventThread.MAIN_THREAD)
     public void push(MsgCustomBean msg) {
         // Types other than 1, 2 and 3 are ignored. Targets start from the application context.
         switch (msg.getType()) {

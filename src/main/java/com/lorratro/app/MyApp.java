@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.Gravity;
 
-import c.y.b_2;
+import androidx.multidex.MultiDex;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
@@ -32,7 +32,7 @@ import app.misc.ApiUrls;
 import app.misc.OssUploader;
 import app.imageload.CacheManager;
 import e.d.a.b.e1;
-import e.n.a.d_2;
+import com.hwangjr.rxbus.RxBus;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -168,7 +168,7 @@ public class MyApp extends Application {
                     if (msgCustomBean == null) return;
                     // The "push" tag matches the handler MainActivity.push, which routes by the
                     // message type.
-                    d_2.a().h("push", msgCustomBean);
+                    RxBus.get().post("push", msgCustomBean);
                 } catch (Exception e) {
                 }
             }
@@ -202,7 +202,7 @@ public class MyApp extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b_2.l(this);
+        MultiDex.install(this);
     }
 
     public Context getAppContext() {

@@ -10,16 +10,16 @@ import java.util.TreeMap;
 
 import app.account.AccountHelper;
 import app.imageload.UrlEncodeUtils;
-import l.f0;
-import l.h0;
-import l.i0;
-import l.u;
-import l.y;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import m.m_2;
-import m.o_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public class MD5Interceptor implements y {
+public class MD5Interceptor implements Interceptor {
     private static final String TAG = "MD5Interceptor";
     /**
      * Static, so turning it off affects every instance. Only "|t" plus the timestamp is then
@@ -37,19 +37,19 @@ public class MD5Interceptor implements y {
     }
 
     @Override
-    public h0 intercept(y.a_2 chain) throws IOException {
-        f0 request = chain.request();
-        u.a_2 builder = new u.a_2();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        FormBody.Builder builder = new FormBody.Builder();
         try {
             // If this cast or any later step throws, the catch below leaves the request unchanged
             // and it is sent without sign or timestamp.
-            u headers = (u) request.f();
+            FormBody headers = (FormBody) request.body();
             StringBuffer buffer = new StringBuffer();
             // Keys sort by case-sensitive String.compareTo, so "Z" comes before "a". A repeated
             // name keeps only its last value.
             Map<String, String> signMap = new TreeMap<>(new MyComparator());
-            for (int i = 0; i < headers.e(); i++) {
-                signMap.put(headers.b(i), headers.c(i));
+            for (int i = 0; i < headers.size(); i++) {
+                signMap.put(headers.encodedName(i), headers.encodedValue(i));
             }
             Iterator<String> iterator = signMap.keySet().iterator();
             // 按键排序后拼接参数值，再加上时间戳生成签名
@@ -70,45 +70,45 @@ public class MD5Interceptor implements y {
             String decode = URLDecoder.decode(buffer.toString());
             final String sign = UrlEncodeUtils.encode(decode, "UTF-8");
             // 对 'GET' 请求和 'POST' 请求分别处理
-            if (request.m().equals("GET")) {
+            if (request.method().equals("GET")) {
                 // 重置 请求 参数列表
                 request
-                        .q()
-                        .H()
-                        .c("sign", sign)
-                        .c("timestamp", timestamp)
-                        .h();
+                        .url()
+                        .newBuilder()
+                        .addEncodedQueryParameter("sign", sign)
+                        .addEncodedQueryParameter("timestamp", timestamp)
+                        .build();
 
                 request = request
-                        .n()
-                        .a("token", AccountHelper.getToken())
-                        .r(builder.c())
-                        .b();
-            } else if (request.m().equals("POST")) {
-                Object requestBody = request.f();
-                if (requestBody instanceof u) {
-                    u formBody = (u) requestBody;
+                        .newBuilder()
+                        .addHeader("token", AccountHelper.getToken())
+                        .post(builder.build())
+                        .build();
+            } else if (request.method().equals("POST")) {
+                Object requestBody = request.body();
+                if (requestBody instanceof FormBody) {
+                    FormBody formBody = (FormBody) requestBody;
                     //重新构建 FormBody
-                    for (int i = 0; i < formBody.e(); i++) {
-                        builder.b(formBody.b(i), formBody.c(i));
+                    for (int i = 0; i < formBody.size(); i++) {
+                        builder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
                     }
                     // Appended after the copied fields so the original order is kept.
-                    builder.b("sign", sign);
-                    builder.b("timestamp", timestamp);
+                    builder.addEncoded("sign", sign);
+                    builder.addEncoded("timestamp", timestamp);
 
                     String logMessage = "intercept: " + AccountHelper.getToken();
 
-                    request = request.n()
-                            .a("token", AccountHelper.getToken())
-                            .r(builder.c())
-                            .b();
+                    request = request.newBuilder()
+                            .addHeader("token", AccountHelper.getToken())
+                            .post(builder.build())
+                            .build();
                 }
             }
         } catch (Exception exception) {
             exception.printStackTrace();
         }
 
-        h0 response = chain.c(request);
+        Response response = chain.proceed(request);
         getResponseInfo(response);// 读取返回内容
         return response;
     }
@@ -121,24 +121,24 @@ public class MD5Interceptor implements y {
         }
     }
 
-    private String getResponseInfo(h0 response) {
+    private String getResponseInfo(Response response) {
         String content = "";
-        if (response != null && response.Z()) {
-            i0 body = response.w();
+        if (response != null && response.isSuccessful()) {
+            ResponseBody body = response.body();
             long contentLength = body.contentLength();
-            o_2 source = body.source();
+            BufferedSource source = body.source();
             try {
-                source.j(Long.MAX_VALUE);
+                source.request(Long.MAX_VALUE);
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
-            m_2 buffer = source.n();
+            Buffer buffer = source.buffer();
             // Always UTF-8, whatever the response declares.
             Charset charset = Charset.forName("utf-8");
 
             if (contentLength != 0) {
-                content = buffer.clone().V0(charset);
+                content = buffer.clone().readString(charset);
             }
         }
         return content;

@@ -24,9 +24,9 @@ public class AdViewModel extends BaseViewModel {
     }
 
     /**
-     * This reports a click on ad_id through clickAd. The response lands in adResult, not adList.
+     * Reports a click on ad_id through clickAd. The response lands in adResult, not adList.
      */
-    public void loadAdList(int ad_id) {
+    public void reportAdClick(int ad_id) {
         Params params = Params.newParams()
                 .add("ad_id", ad_id);
         apiService.clickAd(params)
@@ -36,9 +36,9 @@ public class AdViewModel extends BaseViewModel {
 
 
     /**
-     * This fetches the home ads, and AdListObserver puts the list into adList.
+     * Fetches the home ads, and AdListObserver puts the list into adList.
      */
-    public void loadAdConfig() {
+    public void loadAds() {
         apiService.getHomeAds(Params.newParams())
                 .subscribe(new AdViewModel$AdListObserver(this));
     }

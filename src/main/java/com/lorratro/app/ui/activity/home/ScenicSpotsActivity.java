@@ -25,7 +25,7 @@ import app.map.nav.NavigationLauncher;
 import app.misc.AppConstants;
 import e.c.a.e.e_2;
 import e.e.a.b.a.c_2;
-import e.n.a.d_2;
+import com.hwangjr.rxbus.RxBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +94,9 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
      */
     private void loadScenicData() {
         if (isSearch) {
-            mViewModel.searchScenicSpots(cityCode, longitudeStart, latitudeStart, longitudeEnd, latitudeEnd, attrId);
+            mViewModel.loadRouteHours(cityCode, longitudeStart, latitudeStart, longitudeEnd, latitudeEnd, attrId);
         } else {
-            mViewModel.getScenicSpots(cityCode, longitudeStart + "", latitudeStart + "", attrId);
+            mViewModel.loadNearbyHours(cityCode, longitudeStart + "", latitudeStart + "", attrId);
         }
     }
 
@@ -137,7 +137,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
             // Remembered because the picker callback only receives the chosen option index, not
             // the list row.
             selectedIndex = position;
-            showOptionsPicker(null, "筛选", AppConstants.categoryOptions);
+            showOptionsPicker(null, "筛选", AppConstants.mapAppOptions);
         }
     }
 
@@ -164,12 +164,12 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
     }
 
     private void observeViewModel() {
-        mViewModel.attrListData
+        mViewModel.attrs
                 .i(this, list -> onAttrListLoaded(list));
-        mViewModel.scenicHourData
+        mViewModel.openHours
                 .i(this, bean -> onHourBeanLoaded(bean));
 
-        mViewModel.navigationData
+        mViewModel.collectionCheckResult
                 .i(this, bean -> {
                 });
     }
@@ -255,7 +255,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
 
     @Override
     public void initView(@i0 Bundle savedInstanceState) {
-        d_2.a().i(this);
+        RxBus.get().register(this);
         mBinding.setListener(this);
         //根据类型 初始化
         intent = getIntent();
@@ -349,7 +349,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
             // A navigation record is added only when the map launcher reports success. An index
             // other than 0 to 2 leaves success false.
             if (success) {
-                mViewModel.addNavigationRecord(scenicList.get(selectedIndex).getScenic_id());
+                mViewModel.checkCollected(scenicList.get(selectedIndex).getScenic_id());
             }
         } else {
             // Choosing the current category again does not reload.
@@ -361,7 +361,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
                 else
                     mBinding.tvCategory.setText(categoryNames.get(index));
                 if (isVillage) {
-                    d_2.a().h("village", attrId + "");
+                    RxBus.get().post("village", attrId + "");
                 }
                 loadScenicData();
             }
@@ -384,7 +384,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
                 // On first use the list is fetched, and onAttrListLoaded opens the picker when it
                 // arrives.
                 if (categoryNames == null || categoryNames.size() <= 0) {
-                    mViewModel.getAttrList();
+                    mViewModel.loadAttrs();
                 } else {
                     pickerType = 2;
                     showOptionsPicker(null, "玩点类别", categoryNames);
@@ -395,8 +395,8 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
 
     @Override
     public void onDestroy() {
-        // Paired with the d_2.a().i(this) call in initView.
-        d_2.a().j(this);
+        // Paired with the RxBus.get().register(this) call in initView.
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 }

@@ -159,7 +159,7 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
     }
 
     private void observeViewModel() {
-        mViewModel.spotDetailData
+        mViewModel.spotDetail
                 .i(this, bean -> onSpotDetailLoaded(bean));
     }
 
@@ -224,7 +224,7 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
         setupVideoOutline();
         observeViewModel();
         // The observer is registered first, so the detail result is handled by onSpotDetailLoaded.
-        mViewModel.getSpotDetail(spotId);
+        mViewModel.loadSpotDetail(spotId);
     }
 
 

@@ -114,7 +114,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
 
   @Override
   public void initView(@i0 Bundle savedInstanceState) {
-    e.n.a.d_2.a().i(this);
+    com.hwangjr.rxbus.RxBus.get().register(this);
     mBinding.setListener(this);
     transparent();
     initAppBarListener();
@@ -279,7 +279,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
     if (TextUtils.isEmpty(desc)) {
       desc = "";
     }
-    e.n.a.d_2.a().h("desc", desc);
+    com.hwangjr.rxbus.RxBus.get().post("desc", desc);
   }
 
   /**
@@ -474,7 +474,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
 
   @Override
   public void onDestroy() {
-    e.n.a.d_2.a().j(this);
+    com.hwangjr.rxbus.RxBus.get().unregister(this);
     super.onDestroy();
   }
 

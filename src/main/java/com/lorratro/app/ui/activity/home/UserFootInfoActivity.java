@@ -265,9 +265,9 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
      */
     private void onItemChildClick(c_2 quickAdapter, View view, final int position) {
         if (view.getId() == R.id.rl_like) {
-            // An empty value from e.l.a.a.a_2.g() sends the user to login, and no like request is
+            // An empty value from app.account.AccountHelper.getToken() sends the user to login, and no like request is
             // made.
-            if (TextUtils.isEmpty(e.l.a.a.a_2.g())) {
+            if (TextUtils.isEmpty(app.account.AccountHelper.getToken())) {
                 LoginActivity.startLogin(getApplicationContext());
                 return;
             }
@@ -298,7 +298,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
         if (firstLoad) {
             firstLoad = false;
             //头像昵称设置
-            e.l.a.m.j_2.k(mBinding.ivHead, bean.getAvatar(), t.n(64.0F), t.n(64.0F));
+            app.imageload.BitmapImageLoader.loadBitmapSizedNoAnimation(mBinding.ivHead, bean.getAvatar(), t.n(64.0F), t.n(64.0F));
             mBinding.tvName.setText(bean.getNick());
         }
 

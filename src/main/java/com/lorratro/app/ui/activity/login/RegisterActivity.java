@@ -219,7 +219,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
     }
 
     private void observeViewModel() {
-        mViewModel.mobileCheckLiveData.observe(this, responseBean -> {
+        mViewModel.mobileBindResult.observe(this, responseBean -> {
             goToVerification(responseBean);
         });
     }
@@ -330,7 +330,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
                     return;
                 }
 
-                // This only starts the check. Navigation happens when mobileCheckLiveData emits,
+                // This only starts the check. Navigation happens when mobileBindResult emits,
                 // in observeViewModel.
                 mViewModel.checkMobileBound(phone);
                 break;

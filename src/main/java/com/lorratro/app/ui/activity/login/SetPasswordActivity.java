@@ -120,8 +120,8 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordBinding, LoginV
     }
 
     private void observeViewModel() {
-        mViewModel.passwordLoginLiveData.observe(this, loginBean -> goToLogin(loginBean));
-        mViewModel.passwordSetLiveData.observe(this, bean -> {
+        mViewModel.resetLoginResult.observe(this, loginBean -> goToLogin(loginBean));
+        mViewModel.setPasswordResult.observe(this, bean -> {
             onSetPasswordSuccess(bean);
         });
     }

@@ -124,10 +124,10 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeActiv
     }
 
     private void observeViewModel() {
-        mViewModel.smsLiveData.observe(this, smsBean -> onSmsSent(smsBean));
-        mViewModel.verifyCodeLiveData.observe(this, bean -> onVerifyResult(bean));
-        mViewModel.registerLiveData.observe(this, loginBean -> showLoginDialog(loginBean));
-        mViewModel.loginLiveData.observe(this, loginBean -> onLoginSuccess(loginBean));
+        mViewModel.smsCode.observe(this, smsBean -> onSmsSent(smsBean));
+        mViewModel.verifyCodeResult.observe(this, bean -> onVerifyResult(bean));
+        mViewModel.registerResult.observe(this, loginBean -> showLoginDialog(loginBean));
+        mViewModel.thirdPartyLoginResult.observe(this, loginBean -> onLoginSuccess(loginBean));
     }
 
     public static void launch(Context context, String phone_num, int type) {

@@ -28,7 +28,7 @@ import app.framework.common.inject.BindClick;
 import app.inject.SingleClick;
 
 import e.d.a.b.t;
-import e.n.a.d_2;
+import com.hwangjr.rxbus.RxBus;
 
 public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> {
 
@@ -36,7 +36,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     @Override
     public void initView(@i0 Bundle savedInstanceState) {
-        d_2.a().i(this);
+        RxBus.get().register(this);
         initData();
         viewModel.messageCount.i(this, this::updateMessageBadge);
     }
@@ -89,7 +89,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
         } else if (id == R.id.llayout_my_footprint) {
 
-            d_2.a().h("myFootPrint", "onClick");
+            RxBus.get().post("myFootPrint", "onClick");
 
         } else if (id == R.id.iv_setting) {
 
@@ -105,7 +105,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override

@@ -1,0 +1,4 @@
+package com.callezo.framework.base;
+
+public class PageBean<T> {
+}

@@ -1,0 +1,8 @@
+// Stands in for the Aliyun OSS SDK's ClientException: a local failure (file or connection) of an upload.
+package com.alibaba.sdk.android.oss;
+
+public class ClientException extends Exception {
+    public ClientException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
