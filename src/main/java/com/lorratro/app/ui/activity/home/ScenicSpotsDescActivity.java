@@ -27,9 +27,9 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import app.misc.HtmlUtils;
 import app.databinding.ScenicSpotsDescBinding;
-import app.holder.BannerViewHolderCreator;
+import com.lorratro.app.widget.BannerViewHolderCreator;
 import e.a0.b.d_2;
-import app.imageload.f_2;
+import app.imageload.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,20 +120,20 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
         mBinding.banner.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), f_2.b(getApplicationContext(), 0.0F));
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), DateUtil.dpToPx(getApplicationContext(), 0.0F));
             }
         });
         // Without clipping, the outline set above would not affect drawing.
         mBinding.banner.setClipToOutline(true);
 
-        com.lorratro.app.R(6);
-        mBinding.banner.A(7);
-        mBinding.banner.F(new e.u.a.g.a_2() {
+        mBinding.banner.updateBannerStyle(6);
+        mBinding.banner.setIndicatorGravity(7);
+        mBinding.banner.setOnBannerClickListener(new e.u.a.g.a_2() {
             @Override
             public void a(int position) {
             }
         });
-        mBinding.banner.L();
+        mBinding.banner.start();
     }
 
     private void bindSpotDetail() {
@@ -147,15 +147,15 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
         if (spotDetail.getBanner() != null) banners = spotDetail.getBanner();
         else banners = new ArrayList<>();
 
-        mBinding.banner.H(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
+        mBinding.banner.setPages(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
             @Override
             public e.u.a.f.a_2 a() {
                 return new BannerViewHolderCreator();
             }
         })
 
-                .s(true)
-                .y(3000).L();
+                .setAutoPlay(true)
+                .setDelayTime(3000).start();
     }
 
     private void observeViewModel() {
