@@ -1,0 +1,54 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.blankj.utilcode.util.Utils;
+import com.callezo.framework.api.Api;
+import com.callezo.framework.api.ApiConfigration;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import app.imageload.CacheManager;
+import app.misc.ApiUrls;
+import app.misc.OssUploader;
+import backend.BackendServer;
+
+/**
+ * The backend stand-in in-process for tests: start() runs it once (on a free loopback port), points
+ * app.api.url at it and sets the app up as MyApp does (utils, cache, Api, uploads), with an empty cache.
+ */
+public final class TestBackend {
+    private static BackendServer server;
+
+    public static synchronized BackendServer start() {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("app.api.url", server.baseUrl());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        CacheManager.init(app);
+        CacheManager.clear();
+        Api.config(new ApiConfigration().debugBaseUrl(ApiUrls.TEST_BASE_URL).releaseBaseUrl(ApiUrls.BASE_URL), new File(""));
+        OssUploader.getInstance().init(app);
+        return server;
+    }
+
+    /** Runs the main looper until data holds a value (results arrive there), for at most 10 s. */
+    public static <T> T await(LiveData<T> data) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (data.getValue() != null) {
+                return data.getValue();
+            }
+        }
+        throw new AssertionError("no value within 10 s");
+    }
+}
