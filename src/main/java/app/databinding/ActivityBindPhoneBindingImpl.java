@@ -81,7 +81,7 @@ public class ActivityBindPhoneBindingImpl extends VerificationCodeActivityBindin
   @Override
   public void setUserInfo(@androidx.annotation.Nullable com.lorratro.app.bean.AccountBean.UserEntity UserInfo) {
       // Stores the value without scheduling a rebind.
-      this.mUserInfo = UserInfo;
+      this.userInfo = UserInfo;
   }
 
   @Override

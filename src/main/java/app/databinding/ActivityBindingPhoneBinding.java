@@ -46,7 +46,7 @@ public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
    * Public so the subclass setter can assign it. Read it through getUser.
    */
   @Bindable
-  public AccountBean.UserEntity mUser;
+  public AccountBean.UserEntity user;
 
   /**
    * Parameters map by position. etLoginMobile becomes loginMobileEdit and rlPhone becomes
@@ -73,7 +73,7 @@ public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
   @Nullable
   public AccountBean.UserEntity getUser() {
     // Returns null until a user is set.
-    return mUser;
+    return user;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.lorratro.app.R;
  * Slots 4 to 7 are found by id. Slots 1 to 3 are reached through their binding tags in the layout.
  * Slot 0 is the root.
  */
-public class ActivityFeedbackBindingImpl extends ContentEditBinding {
+public class ActivityFeedbackBindingImpl extends ActivityPublishCommentBinding {
 
     // 名字view id集合
     @Nullable
@@ -104,7 +104,7 @@ public class ActivityFeedbackBindingImpl extends ContentEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener listener = mListener;
+        View.OnClickListener listener = this.listener;
         // 3 = listener bit 1 plus full-invalidation bit 2. Either one reassigns the listener,
         // including null.
         if ((dirtyFlags & 3) != 0) {
@@ -119,7 +119,7 @@ public class ActivityFeedbackBindingImpl extends ContentEditBinding {
      */
     @Override
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

@@ -17,8 +17,8 @@ import com.lorratro.app.bean.AccountBean;
 
 import c.b.h0;
 import c.b.i0;
-import c.o.c_2;
-import c.o.l_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the login-code layout's views and its user variable; the subclass supplies
@@ -64,7 +64,7 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
   @h0
   public final TextView tvPhoneError;
 
-  @c_2
+  @Bindable
   public AccountBean.UserEntity mUser;
 
   /**
@@ -102,14 +102,14 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
 
   @h0
   public static ActivityLoginCodeBinding inflate(@h0 LayoutInflater inflater) {
-    // Overloads without a component pass l_2.i() in its place.
-    return inflate(inflater, l_2.i());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @h0
   public static ActivityLoginCodeBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,23 +117,23 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
   public static ActivityLoginCodeBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
     // The cast throws ClassCastException if n0 yields another binding type for this layout id.
-    return (ActivityLoginCodeBinding) ViewDataBinding.n0(inflater, R.layout.activity_login_code, root, attachToRoot, component);
+    return (ActivityLoginCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_code, root, attachToRoot, component);
   }
 
   @Deprecated
   @h0
   public static ActivityLoginCodeBinding inflate(@h0 LayoutInflater inflater,
       @i0 Object component) {
-    return (ActivityLoginCodeBinding) ViewDataBinding.n0(inflater, R.layout.activity_login_code, null, false, component);
+    return (ActivityLoginCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_code, null, false, component);
   }
 
   public static ActivityLoginCodeBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityLoginCodeBinding bind(@h0 View view, @i0 Object component) {
     // Binds an already inflated view instead of inflating a new one.
-    return (ActivityLoginCodeBinding) ViewDataBinding.p(component, view, R.layout.activity_login_code);
+    return (ActivityLoginCodeBinding) ViewDataBinding.bind(component, view, R.layout.activity_login_code);
   }
 }

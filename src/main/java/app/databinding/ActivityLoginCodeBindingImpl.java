@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorratro.app.R;
 
 import c.b.h0;
 import c.b.i0;
-import c.o.d0.f0;
 
 /**
  * Binds the login-code layout: s() hands the user's mobile and password to the two EditTexts, and
@@ -19,7 +21,7 @@ import c.o.d0.f0;
 public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
 
     @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @i0
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -42,12 +44,12 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
         @h0
     private final  android.widget.LinearLayout rootLayout;
     // Inverse Binding Event Handlers
-    private c.o.n_2 passWordWatcher = new c.o.n_2() {
+    private InverseBindingListener passWordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of user.passWord
             //         is user.setPassWord((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(etLoginCode);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLoginCode);
             // localize variables for thread safety
             com.lorratro.app.bean.AccountBean.UserEntity user = mUser;
             // With no user set, the value read is dropped.
@@ -56,12 +58,12 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
             }
         }
     };
-    private c.o.n_2 mobileWatcher = new c.o.n_2() {
+    private InverseBindingListener mobileWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of user.mobile
             //         is user.setMobile((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(etLoginMobile);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLoginMobile);
             // localize variables for thread safety
             com.lorratro.app.bean.AccountBean.UserEntity user = mUser;
             if (user != null) {
@@ -70,11 +72,11 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
         }
     };
 
-    public ActivityLoginCodeBindingImpl(@i0 c.o.k_2 bindingComponent, @h0 View root) {
+    public ActivityLoginCodeBindingImpl(@i0 DataBindingComponent bindingComponent, @h0 View root) {
         // 14 covers slots 0 through 13.
-        this(bindingComponent, root, ViewDataBinding.r0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginCodeBindingImpl(c.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[12]
             , (com.callezo.framework.widget.CountDownButton) bindings[9]
@@ -94,24 +96,24 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
         this.etLoginMobile.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks every binding dirty and requests a rebind
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 alone triggers every block in s(), since both masks tested there (0x3 and
                 // 0x2) contain it.
                 mDirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
     // whether any binding is still dirty
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +124,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
 
     // sets a layout variable by its binding id
     @Override
-    public boolean m1(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @i0 Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves mUser unchanged.
         if (5 == variableId) {
@@ -143,20 +145,20 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 5 is the binding id of the user variable
-        f(5);
-        super.H0();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     // called when an observed field changes
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist; the constructor passes 0 as the local field count.
         return false;
     }
 
     // applies the pending bindings
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under one lock, so a change that arrives while binding sets fresh
@@ -178,12 +180,12 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.etLoginCode, userPassWord);
-            f0.A(this.etLoginMobile, userMobile);
+            TextViewBindingAdapter.setText(this.etLoginCode, userPassWord);
+            TextViewBindingAdapter.setText(this.etLoginMobile, userMobile);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            f0.C(this.etLoginCode, null, null, null, passWordWatcher);
-            f0.C(this.etLoginMobile, null, null, null, mobileWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etLoginCode, null, null, null, passWordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etLoginMobile, null, null, null, mobileWatcher);
         }
     }
     // dirty flag

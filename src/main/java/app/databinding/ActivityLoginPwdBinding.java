@@ -27,7 +27,7 @@ public abstract class ActivityLoginPwdBinding extends ViewDataBinding {
    * Written only by the subclass's setUser; getUser returns this field without copying it.
    */
   @Bindable
-  public AccountBean.UserEntity mUser;
+  public AccountBean.UserEntity user;
 
   @NonNull
   public final CheckBox cbUserRule;
@@ -101,7 +101,7 @@ public abstract class ActivityLoginPwdBinding extends ViewDataBinding {
 
   @Nullable
   public AccountBean.UserEntity getUser() {
-    return mUser;
+    return user;
   }
 
   @Deprecated

@@ -126,7 +126,7 @@ public class ActivityScenicDetailBindingImpl extends ActivityScenicSpotsDetailBi
 
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ActivityScenicDetailBindingImpl extends ActivityScenicSpotsDetailBi
         }
         // Read once per pass. A null listener is passed on as is and removes click handling from
         // all six views.
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = this.listener;
 
         // 0x3 covers the listener flag (0x1) and the invalidate-all flag (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -28,9 +28,9 @@ public abstract class ActivityScenicSpotsBinding extends ViewDataBinding {
      * setter, so no property notification is sent and no rebind is requested.
      */
     @Bindable
-    public View.OnClickListener listener;
+    public View.OnClickListener mListener;
     @NonNull
-    public final ImageView ivPackDownGray;
+    public final ImageView ivPackDown;
     @NonNull
     public final LinearLayout llCategory;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ActivityScenicSpotsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final RelativeLayout rlMain;
+    public final RelativeLayout rootLayout;
     @NonNull
     public final TextView tvCategory;
     @NonNull
@@ -51,12 +51,12 @@ public abstract class ActivityScenicSpotsBinding extends ViewDataBinding {
         // The views are stored as passed, and all are marked NonNull. The caller must supply every
         // one.
         super(bindingComponent, root, localFieldCount);
-        this.ivPackDownGray = ivPackDownGray;
+        this.ivPackDown = ivPackDownGray;
         this.llCategory = llCategory;
         this.llHours = llHours;
         this.llMain = llMain;
         this.recyclerView = recyclerView;
-        this.rlMain = rlMain;
+        this.rootLayout = rlMain;
         this.tvCategory = tvCategory;
         this.tvHours = tvHours;
     }
@@ -92,7 +92,7 @@ public abstract class ActivityScenicSpotsBinding extends ViewDataBinding {
     }
     @Nullable
     public View.OnClickListener getListener() {
-        return this.listener;
+        return this.mListener;
     }
     public abstract void setListener(@Nullable View.OnClickListener listener);
 }

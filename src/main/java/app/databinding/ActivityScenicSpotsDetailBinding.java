@@ -20,8 +20,8 @@ import com.lorratro.app.widget.NoScrollViewPager;
 
 import c.b.h0;
 import c.b.i0;
-import c.o.c_2;
-import c.o.l_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the scenic spot detail layout's views and a click listener; the subclass
@@ -97,7 +97,7 @@ public abstract class ActivityScenicSpotsDetailBinding extends ViewDataBinding {
   @h0
   public final TextView tvTitle;
 
-  @c_2
+  @Bindable
   public View.OnClickListener listener;
 
   /**
@@ -146,14 +146,14 @@ public abstract class ActivityScenicSpotsDetailBinding extends ViewDataBinding {
 
   @h0
   public static ActivityScenicSpotsDetailBinding inflate(@h0 LayoutInflater inflater) {
-    // Without a component, l_2.i() is passed in its place.
-    return inflate(inflater, l_2.i());
+    // Without a component, DataBindingUtil.getDefaultComponent() is passed in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @h0
   public static ActivityScenicSpotsDetailBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -161,7 +161,7 @@ public abstract class ActivityScenicSpotsDetailBinding extends ViewDataBinding {
   public static ActivityScenicSpotsDetailBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
     // The cast throws ClassCastException if n0 returns a binding of another type for this layout.
-    return (ActivityScenicSpotsDetailBinding) ViewDataBinding.n0(inflater, R.layout.activity_scenic_spots_detail, root, attachToRoot, component);
+    return (ActivityScenicSpotsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_scenic_spots_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -169,16 +169,16 @@ public abstract class ActivityScenicSpotsDetailBinding extends ViewDataBinding {
   public static ActivityScenicSpotsDetailBinding inflate(@h0 LayoutInflater inflater,
       @i0 Object component) {
     // Passes no parent and false; nothing in this overload adds the view to a parent.
-    return (ActivityScenicSpotsDetailBinding) ViewDataBinding.n0(inflater, R.layout.activity_scenic_spots_detail, null, false, component);
+    return (ActivityScenicSpotsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_scenic_spots_detail, null, false, component);
   }
 
   public static ActivityScenicSpotsDetailBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityScenicSpotsDetailBinding bind(@h0 View view, @i0 Object component) {
     // Binds an already inflated view instead of inflating a new one.
-    return (ActivityScenicSpotsDetailBinding) ViewDataBinding.p(component, view, R.layout.activity_scenic_spots_detail);
+    return (ActivityScenicSpotsDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_scenic_spots_detail);
   }
 }

@@ -75,7 +75,7 @@ public class ClickableFooterBinding extends DialogSexBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // Either bit reattaches the listener. Passing null removes the handlers from all three
         // views.
@@ -109,7 +109,7 @@ public class ClickableFooterBinding extends DialogSexBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             // OR keeps an invalidation bit that may still be pending.
             dirtyFlags = dirtyFlags | 1L;

@@ -80,7 +80,7 @@ public class CommentListBindingImpl extends AllReplyActivityBinding  {
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         // Only stores the listener. executeBindings reads no variables, so no rebind is requested.
-        this.mListener = Listener;
+        this.listener = Listener;
     }
 
     @Override

@@ -29,13 +29,13 @@ public abstract class DateCalendarBinding extends ViewDataBinding {
      * Change this only through setListener, so the layout's click handlers are rebound.
      */
     @Bindable
-    public View.OnClickListener listener;
+    public View.OnClickListener clickListener;
     @NonNull
     public final RelativeLayout rlDate;
     @NonNull
-    public final RelativeLayout rlDown;
+    public final RelativeLayout downLayout;
     @NonNull
-    public final RelativeLayout rlRule;
+    public final RelativeLayout ruleLayout;
     @NonNull
     public final TextView tvDate;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class DateCalendarBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSign;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView submitText;
     @NonNull
     public final WeekBarLayout weekBarLayout;
 
@@ -55,12 +55,12 @@ public abstract class DateCalendarBinding extends ViewDataBinding {
         this.calendar = calendar;
         this.ivType = ivType;
         this.rlDate = rlDate;
-        this.rlDown = rlDown;
-        this.rlRule = rlRule;
+        this.downLayout = rlDown;
+        this.ruleLayout = rlRule;
         this.tvDate = tvDate;
         this.tvNum = tvNum;
         this.tvSign = tvSign;
-        this.tvSubmit = tvSubmit;
+        this.submitText = tvSubmit;
         this.weekBarLayout = weekBarLayout;
     }
 
@@ -72,7 +72,7 @@ public abstract class DateCalendarBinding extends ViewDataBinding {
 
     @Nullable
     public View.OnClickListener getListener() {
-        return listener;
+        return clickListener;
     }
 
     @Deprecated

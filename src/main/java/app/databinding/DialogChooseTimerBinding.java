@@ -26,9 +26,9 @@ public abstract class DialogChooseTimerBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    public View.OnClickListener listener;
+    public View.OnClickListener mListener;
     @NonNull
-    public final TextView ivClose;
+    public final TextView tvClose;
     @NonNull
     public final LinearLayout llOut;
     @NonNull
@@ -36,24 +36,24 @@ public abstract class DialogChooseTimerBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSure;
     @NonNull
-    public final WheelView wheelview1;
+    public final WheelView wheelView1;
     @NonNull
-    public final WheelView wheelview2;
+    public final WheelView wheelView2;
     @NonNull
-    public final WheelView wheelview3;
+    public final WheelView wheelView3;
 
 
     public DialogChooseTimerBinding(Object bindingComponent, View root, int localFieldCount, TextView ivClose, LinearLayout llOut, TextView tvData, TextView tvSure, WheelView wheelview1, WheelView wheelview2, WheelView wheelview3) {
         // Every view is stored exactly as given. All are declared NonNull, so each must be present
         // in the inflated layout.
         super(bindingComponent, root, localFieldCount);
-        this.ivClose = ivClose;
+        this.tvClose = ivClose;
         this.llOut = llOut;
         this.tvData = tvData;
         this.tvSure = tvSure;
-        this.wheelview1 = wheelview1;
-        this.wheelview2 = wheelview2;
-        this.wheelview3 = wheelview3;
+        this.wheelView1 = wheelview1;
+        this.wheelView2 = wheelview2;
+        this.wheelView3 = wheelview3;
     }
     @NonNull
     public static DialogChooseTimerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -86,7 +86,7 @@ public abstract class DialogChooseTimerBinding extends ViewDataBinding {
     }
     @Nullable
     public View.OnClickListener getListener() {
-        return this.listener;
+        return this.mListener;
     }
     public abstract void setListener(@Nullable View.OnClickListener listener);
 }

@@ -12,7 +12,7 @@ import com.lorratro.app.R;
 
 import c.b.h0;
 import c.b.i0;
-import c.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the delete-footprint dialog's three views; it has no variables, so there is
@@ -42,14 +42,14 @@ public abstract class DialogDeleteFootprintBinding extends ViewDataBinding {
 
   @h0
   public static DialogDeleteFootprintBinding inflate(@h0 LayoutInflater inflater) {
-    // Without a component, l_2.i() stands in for it.
-    return inflate(inflater, l_2.i());
+    // Without a component, DataBindingUtil.getDefaultComponent() stands in for it.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @h0
   public static DialogDeleteFootprintBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,22 +57,22 @@ public abstract class DialogDeleteFootprintBinding extends ViewDataBinding {
   public static DialogDeleteFootprintBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
     // Throws ClassCastException if n0 returns another binding type for this layout.
-    return (DialogDeleteFootprintBinding) ViewDataBinding.n0(inflater, R.layout.dialog_delete_footprint, root, attachToRoot, component);
+    return (DialogDeleteFootprintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_footprint, root, attachToRoot, component);
   }
 
   @Deprecated
   @h0
   public static DialogDeleteFootprintBinding inflate(@h0 LayoutInflater inflater,
       @i0 Object component) {
-    return (DialogDeleteFootprintBinding) ViewDataBinding.n0(inflater, R.layout.dialog_delete_footprint, null, false, component);
+    return (DialogDeleteFootprintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_footprint, null, false, component);
   }
 
   public static DialogDeleteFootprintBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogDeleteFootprintBinding bind(@h0 View view, @i0 Object component) {
-    return (DialogDeleteFootprintBinding) ViewDataBinding.p(component, view, R.layout.dialog_delete_footprint);
+    return (DialogDeleteFootprintBinding) ViewDataBinding.bind(component, view, R.layout.dialog_delete_footprint);
   }
 }

@@ -34,7 +34,7 @@ public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
    * Public so the subclass setter can assign it. getListener returns null until one is set.
    */
   @Bindable
-  public View.OnClickListener mListener;
+  public View.OnClickListener listener;
 
   /**
    * Parameters map by position. tvAgree becomes agreeText and tvUnagree becomes unagreeText, and
@@ -56,7 +56,7 @@ public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getListener() {
-    return mListener;
+    return listener;
   }
 
   @NonNull

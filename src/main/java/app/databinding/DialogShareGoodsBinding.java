@@ -13,7 +13,7 @@ import com.lorratro.app.widget.OvalImageView;
 
 import c.b.h0;
 import c.b.i0;
-import c.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the share-goods dialog's three views; no variables are declared.
@@ -41,14 +41,14 @@ public abstract class DialogShareGoodsBinding extends ViewDataBinding {
 
   @h0
   public static DialogShareGoodsBinding inflate(@h0 LayoutInflater inflater) {
-    // Without a component, l_2.i() is passed in its place.
-    return inflate(inflater, l_2.i());
+    // Without a component, DataBindingUtil.getDefaultComponent() is passed in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @h0
   public static DialogShareGoodsBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,23 +56,23 @@ public abstract class DialogShareGoodsBinding extends ViewDataBinding {
   public static DialogShareGoodsBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
       boolean attachToRoot, @i0 Object component) {
     // The cast throws ClassCastException if n0 returns another binding type.
-    return (DialogShareGoodsBinding) ViewDataBinding.n0(inflater, R.layout.dialog_share_goods, root, attachToRoot, component);
+    return (DialogShareGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_goods, root, attachToRoot, component);
   }
 
   @Deprecated
   @h0
   public static DialogShareGoodsBinding inflate(@h0 LayoutInflater inflater,
       @i0 Object component) {
-    return (DialogShareGoodsBinding) ViewDataBinding.n0(inflater, R.layout.dialog_share_goods, null, false, component);
+    return (DialogShareGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_goods, null, false, component);
   }
 
   public static DialogShareGoodsBinding bind(@h0 View view) {
     // Binds an already inflated view instead of inflating one.
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogShareGoodsBinding bind(@h0 View view, @i0 Object component) {
-    return (DialogShareGoodsBinding) ViewDataBinding.p(component, view, R.layout.dialog_share_goods);
+    return (DialogShareGoodsBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share_goods);
   }
 }

@@ -50,7 +50,7 @@ public class FootprintItemBinding extends ItemHomeScenicSpotsBinding {
 
     // bindings are pending while any dirty flag is set
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class FootprintItemBinding extends ItemHomeScenicSpotsBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     /**
@@ -79,7 +79,7 @@ public class FootprintItemBinding extends ItemHomeScenicSpotsBinding {
 
     // this layout binds no variables, so applying the bindings only clears the dirty flags
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -109,9 +109,9 @@ public class FootprintItemBinding extends ItemHomeScenicSpotsBinding {
         // Clears the root's tag once its slot has been read.
         this.mboundView0.setTag(null);
 
-        T0(root);
+        setRootTag(root);
         // Marks all bindings dirty so the first pass runs.
-        o0();
+        invalidateAll();
     }
 
 }

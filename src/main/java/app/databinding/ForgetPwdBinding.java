@@ -23,9 +23,9 @@ import com.lorratro.app.bean.AccountBean;
  */
 public abstract class ForgetPwdBinding extends ViewDataBinding {
     @NonNull
-    public final EditText etLoginMobile;
+    public final EditText mobileEdit;
     @NonNull
-    public final ImageView ivClearPhone;
+    public final ImageView clearPhoneIcon;
     @NonNull
     public final ImageView ivFinish;
     /**
@@ -34,20 +34,20 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
     @Bindable
     public AccountBean.UserEntity user;
     @NonNull
-    public final RelativeLayout rlPhone;
+    public final RelativeLayout phoneLayout;
     @NonNull
-    public final TextView tvNext;
+    public final TextView nextText;
     @NonNull
     public final TextView tvPhoneError;
 
     public ForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etLoginMobile,
             ImageView ivClearPhone, ImageView ivFinish, RelativeLayout rlPhone, TextView tvNext, TextView tvPhoneError) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etLoginMobile = etLoginMobile;
-        this.ivClearPhone = ivClearPhone;
+        this.mobileEdit = etLoginMobile;
+        this.clearPhoneIcon = ivClearPhone;
         this.ivFinish = ivFinish;
-        this.rlPhone = rlPhone;
-        this.tvNext = tvNext;
+        this.phoneLayout = rlPhone;
+        this.nextText = tvNext;
         this.tvPhoneError = tvPhoneError;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorratro.app.R;
 
@@ -15,7 +16,7 @@ import com.lorratro.app.R;
 public class ImageBinding extends ItemMyCommentGridviewBinding {
 
     @c.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @c.b.i0
     private static final SparseIntArray sViewsWithIds;
     @c.b.h0
@@ -24,44 +25,44 @@ public class ImageBinding extends ItemMyCommentGridviewBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        this.H0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean m1(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
         return true;
     }
 
-    private ImageBinding(c.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private ImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is iv_img, the single entry in sViewsWithIds.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -70,8 +71,8 @@ public class ImageBinding extends ItemMyCommentGridviewBinding {
         sViewsWithIds.put(R.id.iv_img, 1);
     }
 
-    public ImageBinding(@c.b.i0 c.o.k_2 bindingComponent, @c.b.h0 View root) {
+    public ImageBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
         // 2 slots: the root at 0 and iv_img at 1.
-        this(bindingComponent, root, ViewDataBinding.r0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 }

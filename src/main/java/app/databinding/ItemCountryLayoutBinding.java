@@ -11,7 +11,7 @@ import com.lorratro.app.R;
 
 import c.b.h0;
 import c.b.i0;
-import c.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for one country list item's three TextViews; no variables are declared.
@@ -40,14 +40,14 @@ public abstract class ItemCountryLayoutBinding extends ViewDataBinding {
 
   @h0
   public static ItemCountryLayoutBinding inflate(@h0 LayoutInflater inflater) {
-    // Without a component, l_2.i() is passed in its place.
-    return inflate(inflater, l_2.i());
+    // Without a component, DataBindingUtil.getDefaultComponent() is passed in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @h0
   public static ItemCountryLayoutBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,23 +55,23 @@ public abstract class ItemCountryLayoutBinding extends ViewDataBinding {
   public static ItemCountryLayoutBinding inflate(@h0 LayoutInflater inflater,
       @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
     // The cast throws ClassCastException if n0 returns another binding type.
-    return (ItemCountryLayoutBinding) ViewDataBinding.n0(inflater, R.layout.item_country_layout, root, attachToRoot, component);
+    return (ItemCountryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_country_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @h0
   public static ItemCountryLayoutBinding inflate(@h0 LayoutInflater inflater,
       @i0 Object component) {
-    return (ItemCountryLayoutBinding) ViewDataBinding.n0(inflater, R.layout.item_country_layout, null, false, component);
+    return (ItemCountryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_country_layout, null, false, component);
   }
 
   public static ItemCountryLayoutBinding bind(@h0 View view) {
     // Binds an existing view rather than inflating a new one.
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemCountryLayoutBinding bind(@h0 View view, @i0 Object component) {
-    return (ItemCountryLayoutBinding) ViewDataBinding.p(component, view, R.layout.item_country_layout);
+    return (ItemCountryLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_country_layout);
   }
 }

@@ -88,7 +88,7 @@ public class ItemTipsBindingImpl extends DialogSubmitResultBinding implements Vi
     }
     // forwards clicks from the generated callback to the current listener
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         android.view.View.OnClickListener listener = mListener;
         // listener != null

@@ -10,7 +10,7 @@ import com.lorratro.app.R;
 
 import c.b.h0;
 import c.b.i0;
-import c.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the no-data layout; it exposes no views or variables, only the root passed
@@ -23,14 +23,14 @@ public abstract class LayoutNodataBinding extends ViewDataBinding {
 
   @h0
   public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater) {
-    // Without a component, l_2.i() is passed in its place.
-    return inflate(inflater, l_2.i());
+    // Without a component, DataBindingUtil.getDefaultComponent() is passed in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @h0
   public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,23 +38,23 @@ public abstract class LayoutNodataBinding extends ViewDataBinding {
   public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
       boolean attachToRoot, @i0 Object component) {
     // The cast throws ClassCastException if n0 returns another binding type.
-    return (LayoutNodataBinding) ViewDataBinding.n0(inflater, R.layout.layout_nodata, root, attachToRoot, component);
+    return (LayoutNodataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_nodata, root, attachToRoot, component);
   }
 
   @Deprecated
   @h0
   public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater,
       @i0 Object component) {
-    return (LayoutNodataBinding) ViewDataBinding.n0(inflater, R.layout.layout_nodata, null, false, component);
+    return (LayoutNodataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_nodata, null, false, component);
   }
 
   public static LayoutNodataBinding bind(@h0 View view) {
     // Binds an existing view instead of inflating one.
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutNodataBinding bind(@h0 View view, @i0 Object component) {
-    return (LayoutNodataBinding) ViewDataBinding.p(component, view, R.layout.layout_nodata);
+    return (LayoutNodataBinding) ViewDataBinding.bind(component, view, R.layout.layout_nodata);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import c.b.h0;
 import c.b.i0;
@@ -16,39 +17,39 @@ import c.b.i0;
 public class LinearLayoutBindingImpl extends LayoutCommentNodataBinding  {
 
     @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @i0
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @h0
     private final LinearLayout rootLayout;
 
-    public LinearLayoutBindingImpl(@i0 c.o.k_2 bindingComponent, @h0 View root) {
+    public LinearLayoutBindingImpl(@i0 DataBindingComponent bindingComponent, @h0 View root) {
         // One slot; only bindings[0], the root, is read.
-        this(bindingComponent, root, ViewDataBinding.r0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LinearLayoutBindingImpl(c.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private LinearLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks every binding dirty and requests a rebind
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, so it is the full dirty set.
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     // whether any binding is still dirty
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         // A long may be written in two halves without the lock, so reads take the same lock as
         // writers.
         synchronized(this) {
@@ -61,20 +62,20 @@ public class LinearLayoutBindingImpl extends LayoutCommentNodataBinding  {
 
     // sets a layout variable by its binding id; this layout has none
     @Override
-    public boolean m1(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @i0 Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     // called when an observed field changes
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the pending bindings
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -70,7 +70,7 @@ public class ListItemBindingImpl extends DialogSetLockBinding {
             // Clearing inside the lock keeps a concurrent setListener from being dropped.
             mDirtyFlags = 0;
         }
-        View.OnClickListener listener = mListener;
+        View.OnClickListener listener = this.listener;
         // Bit 1 is the listener change and bit 2 is full invalidation. All three views share one
         // listener, so the handler must tell them apart by view.
         if ((dirtyFlags & 3) != 0) {
@@ -82,7 +82,7 @@ public class ListItemBindingImpl extends DialogSetLockBinding {
 
     @Override
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

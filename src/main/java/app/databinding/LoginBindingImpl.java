@@ -98,7 +98,7 @@ public class LoginBindingImpl extends ActivityLoginBinding {
 
   @Override
   public void setUser(@Nullable AccountBean.UserEntity UserInfo) {
-    this.user = UserInfo;
+    this.mUser = UserInfo;
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorratro.app.R;
 
@@ -14,7 +15,7 @@ import com.lorratro.app.R;
 public class MinePageBinding extends FragmentMineBinding {
 
     @c.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @c.b.i0
     private static final SparseIntArray sViewsWithIds;
     @c.b.h0
@@ -23,47 +24,47 @@ public class MinePageBinding extends FragmentMineBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 stands for a full rebind. Only l0() reads it.
             this.mDirtyFlags = 0x1L;
         }
-        this.H0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change is ever reported.
         return false;
     }
 
     @Override
-    public boolean m1(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
         return true;
     }
 
-    private MinePageBinding(c.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private MinePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are not in index order. Each cast must match the view put under that index
         // below, e.g. bindings[16] is iv_about_us as an ImageView.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[16], (android.widget.ImageView) bindings[14], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[10], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[9], (android.widget.LinearLayout) bindings[11], (android.widget.RelativeLayout) bindings[15], (android.widget.RelativeLayout) bindings[13], (android.widget.RelativeLayout) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[7]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -87,9 +88,9 @@ public class MinePageBinding extends FragmentMineBinding {
         sViewsWithIds.put(R.id.iv_about_us, 16);
     }
 
-    public MinePageBinding(@c.b.i0 c.o.k_2 bindingComponent, @c.b.h0 View root) {
+    public MinePageBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
         // 17 slots: index 0 is the root RelativeLayout, and indices 1 to 16 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.r0(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 }

@@ -19,7 +19,7 @@ import com.lorratro.app.widget.LandLayoutVideo;
 
 /**
  * Binding for activity_multimedia_check: player, back image, top bar, index text and pager, plus
- * bindable listener and position.
+ * bindable listener and type.
  */
 public abstract class MultimediaCheckBinding extends ViewDataBinding {
   @NonNull
@@ -41,10 +41,10 @@ public abstract class MultimediaCheckBinding extends ViewDataBinding {
   public View.OnClickListener mListener;
 
   /**
-   * A boxed Integer, so the position may be null until set.
+   * A boxed Integer, so the type may be null until set.
    */
   @Bindable
-  public Integer mPosition;
+  public Integer mType;
 
   /**
    * The view arguments all differ in type and each fills the field of the same name.
@@ -61,7 +61,7 @@ public abstract class MultimediaCheckBinding extends ViewDataBinding {
   }
 
   /**
-   * Setters are abstract, so only a subclass defines how the listener and position are stored.
+   * Setters are abstract, so only a subclass defines how the listener and type are stored.
    */
   public abstract void setListener(@Nullable View.OnClickListener listener);
 
@@ -70,11 +70,11 @@ public abstract class MultimediaCheckBinding extends ViewDataBinding {
     return mListener;
   }
 
-  public abstract void setPosition(@Nullable Integer position);
+  public abstract void setType(@Nullable Integer type);
 
   @Nullable
-  public Integer getPosition() {
-    return mPosition;
+  public Integer getType() {
+    return mType;
   }
 
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
@@ -24,7 +26,7 @@ public abstract class NewsActivityBinding extends ViewDataBinding {
     /**
      * Public and nullable. getListener returns it unchanged.
      */
-    @c.o.c_2
+    @Bindable
     public View.OnClickListener listener;
 
     /**
@@ -48,7 +50,7 @@ public abstract class NewsActivityBinding extends ViewDataBinding {
     @c.b.h0
     public static NewsActivityBinding inflate(@c.b.h0 LayoutInflater inflater) {
         // Passes c.o.l_2.i() as the component.
-        return inflate(inflater, c.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,27 +58,27 @@ public abstract class NewsActivityBinding extends ViewDataBinding {
     public static NewsActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object component) {
         // The null parent with attachToRoot false means the inflated view is not added to any
         // ViewGroup.
-        return (NewsActivityBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.activity_my_news, null, false, component);
+        return (NewsActivityBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.activity_my_news, null, false, component);
     }
 
     public static NewsActivityBinding bind(@c.b.h0 View view) {
-        return bind(view, c.o.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static NewsActivityBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
         // The cast throws ClassCastException if the returned object is not a NewsActivityBinding.
-        return (NewsActivityBinding)p(component, view, com.lorratro.app.R.layout.activity_my_news);
+        return (NewsActivityBinding)bind(component, view, com.lorratro.app.R.layout.activity_my_news);
     }
 
     @c.b.h0
     public static NewsActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @c.b.h0
     public static NewsActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-        return (NewsActivityBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.activity_my_news, root, attachToRoot, component);
+        return (NewsActivityBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.activity_my_news, root, attachToRoot, component);
     }
 }

@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import c.o.d0.f0;
-import c.o.n_2;
 
 import com.lorratro.app.R;
 import com.lorratro.app.bean.AccountBean;
@@ -19,17 +20,17 @@ import com.lorratro.app.bean.AccountBean;
 public class PhoneBindBinding extends ActivityBindingPhoneBinding {
 
     @c.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @c.b.i0
     private static final SparseIntArray sViewsWithIds;
     @c.b.h0
     private final LinearLayout mboundView0;
     // 待执行绑定的脏标记位
     private long mDirtyFlags = -1L;
-    private n_2 mPhoneChangedListener;
+    private InverseBindingListener mPhoneChangedListener;
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -48,24 +49,24 @@ public class PhoneBindBinding extends ActivityBindingPhoneBinding {
         }
         if((dirtyFlags & 3L) != 0L) {
             // A null user still reaches this call, with userMobile left null.
-            f0.A(this.loginMobileEdit, userMobile);
+            TextViewBindingAdapter.setText(this.loginMobileEdit, userMobile);
         }
         if((dirtyFlags & 2L) != 0L) {
             // The text-change listener is registered only on a full rebind. The field never
             // changes after construction.
-            f0.C(this.loginMobileEdit, null, null, null, this.mPhoneChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.loginMobileEdit, null, null, null, this.mPhoneChangedListener);
         }
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m1(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
         boolean variableSet = true;
         // Variable id 5 is the user. Other ids return false.
         if(5 == variableId) {
@@ -77,15 +78,15 @@ public class PhoneBindBinding extends ActivityBindingPhoneBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.H0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,17 +96,17 @@ public class PhoneBindBinding extends ActivityBindingPhoneBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.f(5);
-        this.H0();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
-    private PhoneBindBinding(c.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneBindBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[2], (android.widget.RelativeLayout) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6]);
         // 输入框内容变化时回写到用户对象
-        this.mPhoneChangedListener = new n_2() {
+        this.mPhoneChangedListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String mobile = f0.a(PhoneBindBinding.this.loginMobileEdit);
+            public void onChange() {
+                String mobile = TextViewBindingAdapter.getTextString(PhoneBindBinding.this.loginMobileEdit);
                 AccountBean.UserEntity userVariable = PhoneBindBinding.this.user;
                 // Text typed while user is null is dropped and never copied to a later user.
                 int userVariableNotzero = (userVariable != null ? 1 : 0);
@@ -117,10 +118,10 @@ public class PhoneBindBinding extends ActivityBindingPhoneBinding {
         this.loginMobileEdit.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T0(root);
+        setRootTag(root);
         // Called last, after mPhoneChangedListener exists, so a full pass registers a non-null
         // listener.
-        o0();
+        invalidateAll();
     }
 
     static {
@@ -134,9 +135,9 @@ public class PhoneBindBinding extends ActivityBindingPhoneBinding {
         sViewsWithIds.put(R.id.tv_next, 7);
     }
 
-    public PhoneBindBinding(@c.b.i0 c.o.k_2 bindingComponent, @c.b.h0 View root) {
+    public PhoneBindBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
         // 8 slots: 0 is the root, 1 is the EditText with no map entry, and 2 to 7 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.r0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 }

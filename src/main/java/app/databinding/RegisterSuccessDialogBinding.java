@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for dialog_register_success. It has no variables, only the three views.
@@ -35,34 +36,34 @@ public abstract class RegisterSuccessDialogBinding extends ViewDataBinding {
 
     @c.b.h0
     public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, c.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @c.b.h0
     public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object component) {
         // Inflated with no parent and attachToRoot false, so the view stays unattached.
-        return (RegisterSuccessDialogBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.dialog_register_success, null, false, component);
+        return (RegisterSuccessDialogBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.dialog_register_success, null, false, component);
     }
 
     public static RegisterSuccessDialogBinding bind(@c.b.h0 View view) {
-        return bind(view, c.o.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RegisterSuccessDialogBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
         // The cast throws ClassCastException if the result is not a RegisterSuccessDialogBinding.
-        return (RegisterSuccessDialogBinding)p(component, view, com.lorratro.app.R.layout.dialog_register_success);
+        return (RegisterSuccessDialogBinding)bind(component, view, com.lorratro.app.R.layout.dialog_register_success);
     }
 
     @c.b.h0
     public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @c.b.h0
     public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-        return (RegisterSuccessDialogBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.dialog_register_success, root, attachToRoot, component);
+        return (RegisterSuccessDialogBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.dialog_register_success, root, attachToRoot, component);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,7 +20,7 @@ public abstract class ScenicSpotsFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @c.b.h0
     public final SmartRefreshLayout smartRefreshLayout;
-    @c.o.c_2
+    @Bindable
     public View.OnClickListener listener;
 
     public abstract void setListener(@c.b.i0 View.OnClickListener listener);
@@ -41,34 +43,34 @@ public abstract class ScenicSpotsFragmentBinding extends ViewDataBinding {
     @c.b.h0
     public static ScenicSpotsFragmentBinding inflate(@c.b.h0 LayoutInflater inflater) {
         // Passes c.o.l_2.i() as the component.
-        return inflate(inflater, c.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @c.b.h0
     public static ScenicSpotsFragmentBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object component) {
         // Inflated with no parent and attachToRoot false, so the view stays unattached.
-        return (ScenicSpotsFragmentBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.fragment_scenic_spots, null, false, component);
+        return (ScenicSpotsFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.fragment_scenic_spots, null, false, component);
     }
 
     public static ScenicSpotsFragmentBinding bind(@c.b.h0 View view) {
-        return bind(view, c.o.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ScenicSpotsFragmentBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
         // The cast throws ClassCastException if the result is not a ScenicSpotsFragmentBinding.
-        return (ScenicSpotsFragmentBinding)p(component, view, com.lorratro.app.R.layout.fragment_scenic_spots);
+        return (ScenicSpotsFragmentBinding)bind(component, view, com.lorratro.app.R.layout.fragment_scenic_spots);
     }
 
     @c.b.h0
     public static ScenicSpotsFragmentBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @c.b.h0
     public static ScenicSpotsFragmentBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-        return (ScenicSpotsFragmentBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.fragment_scenic_spots, root, attachToRoot, component);
+        return (ScenicSpotsFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.fragment_scenic_spots, root, attachToRoot, component);
     }
 }

@@ -24,10 +24,10 @@ import com.lorratro.app.bean.AccountBean;
 public abstract class SetPasswordBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText etSetPassword;
+    public final EditText etPassword;
 
     @NonNull
-    public final EditText etSetPasswordAgain;
+    public final EditText etPasswordAgain;
 
     @NonNull
     public final ImageView ivFinish;
@@ -39,10 +39,10 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
     public final ImageView ivShowHidePwdAgain;
 
     @NonNull
-    public final LinearLayout llPwd;
+    public final LinearLayout llPassword;
 
     @NonNull
-    public final LinearLayout llPwdAgain;
+    public final LinearLayout llPasswordAgain;
 
     /**
      * Assigned through the abstract setUserInfo. It stays null until a user is set, so getUserInfo
@@ -63,13 +63,13 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
      */
     public SetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSetPassword, EditText etSetPasswordAgain, ImageView ivFinish, ImageView ivShowHidePwd, ImageView ivShowHidePwdAgain, LinearLayout llPwd, LinearLayout llPwdAgain, TextView tvJump, TextView tvSign) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etSetPassword = etSetPassword;
-        this.etSetPasswordAgain = etSetPasswordAgain;
+        this.etPassword = etSetPassword;
+        this.etPasswordAgain = etSetPasswordAgain;
         this.ivFinish = ivFinish;
         this.ivShowHidePwd = ivShowHidePwd;
         this.ivShowHidePwdAgain = ivShowHidePwdAgain;
-        this.llPwd = llPwd;
-        this.llPwdAgain = llPwdAgain;
+        this.llPassword = llPwd;
+        this.llPasswordAgain = llPwdAgain;
         this.tvJump = tvJump;
         this.tvSign = tvSign;
     }

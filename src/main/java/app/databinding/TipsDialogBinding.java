@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorratro.app.R;
 import view.click.ViewClickAdapter;
@@ -16,7 +17,7 @@ import view.click.ViewClickAdapter;
 public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements ViewClickAdapter.ItemClickListener {
 
     @c.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @c.b.i0
     private static final SparseIntArray sViewsWithIds;
     @c.b.h0
@@ -30,7 +31,7 @@ public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements Vie
     private long mDirtyFlags = -1L;
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a bit that a concurrent setter adds after the
@@ -47,14 +48,14 @@ public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements Vie
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m1(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
         boolean variableSet = true;
         if(2 == variableId) {
             this.setListener((android.view.View.OnClickListener) variable);
@@ -65,15 +66,15 @@ public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements Vie
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.H0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,22 +85,22 @@ public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements Vie
             // Bit 1 means the listener changed. No view reads it directly.
             this.mDirtyFlags |= 1L;
         }
-        this.f(2);
-        this.H0();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
-    private TipsDialogBinding(c.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private TipsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.agreeText.setTag(null);
         this.unagreeText.setTag(null);
-        T0(root);
+        setRootTag(root);
         // Created before o0() so that a full pass installs non-null adapters. Positions 1 and 2
         // select the case in onItemClick.
         this.mClickListener1 = new ViewClickAdapter(this, 1);
         this.mClickListener2 = new ViewClickAdapter(this, 2);
-        o0();
+        invalidateAll();
     }
 
     @Override
@@ -137,9 +138,9 @@ public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements Vie
         sViewsWithIds.put(R.id.tv_tips, 4);
     }
 
-    public TipsDialogBinding(@c.b.i0 c.o.k_2 bindingComponent, @c.b.h0 View root) {
+    public TipsDialogBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
         // 5 slots, but only 3 and 4 have entries in sViewsWithIds. Slots 1 and 2 are cast in the
         // constructor without an entry.
-        this(bindingComponent, root, ViewDataBinding.r0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorratro.app.R;
 
@@ -15,7 +16,7 @@ import com.lorratro.app.R;
 public class UserInfoBinding extends ActivityUserInfoBinding {
 
     @c.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @c.b.i0
     private static final SparseIntArray sViewsWithIds;
     @c.b.h0
@@ -24,7 +25,7 @@ public class UserInfoBinding extends ActivityUserInfoBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             // No view depends on the flags, so clearing them is the whole pass.
             this.mDirtyFlags = 0L;
@@ -32,29 +33,29 @@ public class UserInfoBinding extends ActivityUserInfoBinding {
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 stands for a full rebind. The initial -1 (all bits set) already counts as
             // pending work.
             this.mDirtyFlags = 2L;
         }
-        this.H0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean m1(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
         boolean variableSet = true;
         // Variable id 2 is the click listener. Any other id is not stored and returns false.
         if(2 == variableId) {
@@ -67,18 +68,18 @@ public class UserInfoBinding extends ActivityUserInfoBinding {
 
     @Override
     public void setListener(@c.b.i0 android.view.View.OnClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
     }
 
-    private UserInfoBinding(c.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot index must match the number given to that view in sViewsWithIds, e.g.
         // iv_avatar is 2 and is cast to EaseImageView. Changing either side alone casts the wrong
         // view.
         super(bindingComponent, root, 0, (com.callezo.framework.widget.EaseImageView) bindings[2], (android.widget.RelativeLayout) bindings[3], (android.widget.RelativeLayout) bindings[10], (com.callezo.framework.widget.TopBar) bindings[1], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -98,9 +99,9 @@ public class UserInfoBinding extends ActivityUserInfoBinding {
         sViewsWithIds.put(R.id.tv_sex_text, 12);
     }
 
-    public UserInfoBinding(@c.b.i0 c.o.k_2 bindingComponent, @c.b.h0 View root) {
+    public UserInfoBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
         // 13 slots: index 0 is the outer LinearLayout, and indices 1 to 12 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.r0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 }

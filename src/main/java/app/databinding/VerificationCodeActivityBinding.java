@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 import com.callezo.framework.widget.CountDownButton;
 import com.lorratro.app.bean.AccountBean;
@@ -18,7 +20,7 @@ import com.lorratro.app.utils.VerificationCodeView;
  */
 public abstract class VerificationCodeActivityBinding extends ViewDataBinding {
 
-    @c.o.c_2
+    @Bindable
     public AccountBean.UserEntity userInfo;
     @c.b.h0
     public final ImageView finishIcon;
@@ -54,30 +56,30 @@ public abstract class VerificationCodeActivityBinding extends ViewDataBinding {
 
     @c.b.h0
     public static VerificationCodeActivityBinding inflate(@c.b.h0 LayoutInflater inflater) {
-        return inflate(inflater, c.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @c.b.h0
     public static VerificationCodeActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object component) {
         // Inflated with no parent and attachToRoot false, so the view stays unattached.
-        return (VerificationCodeActivityBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.activity_verification_code, null, false, component);
+        return (VerificationCodeActivityBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.activity_verification_code, null, false, component);
     }
 
     public static VerificationCodeActivityBinding bind(@c.b.h0 View view) {
-        return bind(view, c.o.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static VerificationCodeActivityBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
         // The cast throws ClassCastException if the result is not a
         // VerificationCodeActivityBinding.
-        return (VerificationCodeActivityBinding)p(component, view, com.lorratro.app.R.layout.activity_verification_code);
+        return (VerificationCodeActivityBinding)bind(component, view, com.lorratro.app.R.layout.activity_verification_code);
     }
 
     @c.b.h0
     public static VerificationCodeActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,6 +87,6 @@ public abstract class VerificationCodeActivityBinding extends ViewDataBinding {
     public static VerificationCodeActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
         // The caller chooses the parent and whether to attach. Only this overload takes an
         // explicit component.
-        return (VerificationCodeActivityBinding) ViewDataBinding.n0(inflater, com.lorratro.app.R.layout.activity_verification_code, root, attachToRoot, component);
+        return (VerificationCodeActivityBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.activity_verification_code, root, attachToRoot, component);
     }
 }

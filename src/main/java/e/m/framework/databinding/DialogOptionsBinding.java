@@ -83,6 +83,6 @@ public abstract class DialogOptionsBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogOptionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_options_layout);
+    return (DialogOptionsBinding) ViewDataBinding.bind(component, view, R.layout.dialog_options_layout);
   }
 }

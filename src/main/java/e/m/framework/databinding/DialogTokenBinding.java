@@ -72,6 +72,6 @@ public abstract class DialogTokenBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTokenBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_token_layout);
+    return (DialogTokenBinding) ViewDataBinding.bind(component, view, R.layout.dialog_token_layout);
   }
 }

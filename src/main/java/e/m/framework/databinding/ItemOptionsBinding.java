@@ -62,6 +62,6 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOptionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_options_layout);
+    return (ItemOptionsBinding) ViewDataBinding.bind(component, view, R.layout.item_options_layout);
   }
 }

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.TopBar;
+
+import com.lorratro.app.R;
+
+public abstract class ActivitySettingBinding extends ViewDataBinding {
+  @NonNull
+  public final TopBar topBar;
+
+  @NonNull
+  public final TextView cacheSizeText;
+
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TopBar topBar,
+      TextView tvCacheSize) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.cacheSizeText = tvCacheSize;
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
+  }
+
+  public static ActivitySettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
+  }
+}
