@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import c.r.a.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class TabFragmentAdapter extends BaseFragmentPagerAdapter {
     private List<Fragment> fragments;
 
 
-    public TabFragmentAdapter(j_2 fm, List<Fragment> fragments) {
+    public TabFragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -23,7 +23,7 @@ public class CollectionAdapter extends c_2<CollectionBean, e_2> {
 
     @Override
     public void f0(e_2 helper, CollectionBean item) {
-        MyCollectionItemBinding binding = (MyCollectionItemBinding)DataBindingUtil.a(helper.p);
+        MyCollectionItemBinding binding = (MyCollectionItemBinding)DataBindingUtil.bind(helper.p);
 
         // These three ids go to Q on every bind, whatever the item holds.
         helper.Q(R.id.tv_navigation);

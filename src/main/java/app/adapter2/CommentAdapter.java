@@ -44,7 +44,7 @@ public class CommentAdapter extends c_2<CommentBean, e_2> {
      */
     @Override
     public void f0(e_2 helper, CommentBean item) {
-        MyCommentItemBinding binding = (MyCommentItemBinding) DataBindingUtil.a(helper.p);
+        MyCommentItemBinding binding = (MyCommentItemBinding) DataBindingUtil.bind(helper.p);
         BitmapImageLoader.loadBitmapSizedNoAnimation(binding.ivHead, item.getAvatar(),
                 t.n(40.0F), t.n(40.0F));
         binding.tvNickname.setText(item.getNick());

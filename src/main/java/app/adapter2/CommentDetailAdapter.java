@@ -33,7 +33,7 @@ public class CommentDetailAdapter extends ItemListAdapter<CommentBean, ItemViewH
 
     @Override
     public void convert(ItemViewHolder holder, CommentBean item) {
-        ItemCommentDetailBinding binding = (ItemCommentDetailBinding) c.o.l_2.a(holder.itemView);
+        ItemCommentDetailBinding binding = (ItemCommentDetailBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // Hidden first so that a recycled row without media does not show the previous row's grid.
         binding.recyclerView.setVisibility(View.GONE);

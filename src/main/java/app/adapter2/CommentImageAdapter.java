@@ -17,7 +17,7 @@ public class CommentImageAdapter extends ItemListAdapter<ImgvideoBean, ItemViewH
 
     @Override
     public void convert(ItemViewHolder holder, ImgvideoBean item) {
-        ItemCommentImgBinding binding = (ItemCommentImgBinding) c.o.l_2.a(holder.itemView);
+        ItemCommentImgBinding binding = (ItemCommentImgBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // Type 2 hides the overlay and shows the play icon, and every other type does the reverse.
         // Both branches set both views so recycled cells reset. Both load the same file URL with

@@ -20,7 +20,7 @@ public class CommentImageAdapter2 extends c_2<ImgvideoBean, e_2> {
 
     @Override
     public void f0(e_2 helper, ImgvideoBean bean) {
-        ItemMyCommentGridviewBinding binding = (ItemMyCommentGridviewBinding)DataBindingUtil.a(helper.p);
+        ItemMyCommentGridviewBinding binding = (ItemMyCommentGridviewBinding)DataBindingUtil.bind(helper.p);
         // Only file_url is loaded here; type is not checked.
         BitmapImageLoader.loadRoundedBitmapRadius(J, bean.getFile_url(), binding.imageView, 10);
     }

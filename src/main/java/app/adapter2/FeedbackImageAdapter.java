@@ -16,7 +16,7 @@ public class FeedbackImageAdapter extends ItemListAdapter<String, ItemViewHolder
 
     @Override
     public void convert(ItemViewHolder holder, String item) {
-        ItemFeedbackImageBinding binding = (ItemFeedbackImageBinding) c.o.l_2.a(holder.itemView);
+        ItemFeedbackImageBinding binding = (ItemFeedbackImageBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // The string add_pic draws the add button and hides the close icon. Any other string is
         // loaded as an image with radius 30.

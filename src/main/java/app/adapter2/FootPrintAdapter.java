@@ -25,7 +25,7 @@ public class FootPrintAdapter extends ItemListAdapter<FootMarkBean, ItemViewHold
 
     @Override
     public void convert(ItemViewHolder holder, FootMarkBean item) {
-        FootPrintItemBinding binding = (FootPrintItemBinding) c.o.l_2.a(holder.itemView);
+        FootPrintItemBinding binding = (FootPrintItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // Both layouts are set on every bind so that a recycled row cannot keep the other mode's
         // views.

@@ -17,7 +17,7 @@ public class MessageAdapter extends c_2<MessageBean, e_2> {
 
     @Override
     public void f0(e_2 helper, MessageBean bean) {
-        ItemMyNewsBinding binding = (ItemMyNewsBinding)DataBindingUtil.a(helper.p);
+        ItemMyNewsBinding binding = (ItemMyNewsBinding)DataBindingUtil.bind(helper.p);
 
         binding.tvDateTime.setText(bean.getCreate_time());
         binding.tvTitle.setText(bean.getNotice_title());

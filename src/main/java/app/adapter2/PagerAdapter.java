@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import c.r.a.j_2;
-import c.r.a.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class PagerAdapter extends p_2 {
+public class PagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     private Context context;
-    public PagerAdapter(j_2 fm, List<Fragment> frags) {
+    public PagerAdapter(FragmentManager fm, List<Fragment> frags) {
         super(fm);
         this.context = context;
         this.fragments = frags;
     }
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Positions map straight to list indexes; the list is kept by reference, not copied.
         return this.fragments.get(position);
     }

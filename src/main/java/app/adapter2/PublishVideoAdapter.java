@@ -22,7 +22,7 @@ public class PublishVideoAdapter extends c_2<String, e_2> {
 
     @Override
     public void f0(e_2 helper, String item) {
-        PublishVideoItemBinding binding = (PublishVideoItemBinding)DataBindingUtil.a(helper.p);
+        PublishVideoItemBinding binding = (PublishVideoItemBinding)DataBindingUtil.bind(helper.p);
 
         // The add tile shows only the add icon. Every other string, including an empty or null
         // one, takes the else branch.

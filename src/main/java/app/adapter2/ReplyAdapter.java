@@ -18,7 +18,7 @@ public class ReplyAdapter extends ItemListAdapter<ReplyBean, ItemViewHolder> {
 
     @Override
     public void convert(ItemViewHolder holder, ReplyBean item) {
-        ReplyItemBinding binding = (ReplyItemBinding) c.o.l_2.a(holder.itemView);
+        ReplyItemBinding binding = (ReplyItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // The avatar is loaded at 40dp by 40dp, converted to pixels, with no animation.
         BitmapImageLoader.loadBitmapSizedNoAnimation(binding.headImage, item.getAvatar(), DensityUtils.dp2px(40.0F), DensityUtils.dp2px(40.0F));

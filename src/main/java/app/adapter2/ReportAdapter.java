@@ -20,7 +20,7 @@ public class ReportAdapter extends c_2<ToReportBean, e_2> {
 
     @Override
     public void f0(e_2 helper, ToReportBean bean) {
-        ItemToReportBinding binding = (ItemToReportBinding)DataBindingUtil.a(helper.p);
+        ItemToReportBinding binding = (ItemToReportBinding)DataBindingUtil.bind(helper.p);
         binding.contentText.setText(bean.getContent());
         // Selection comes from the bean on each bind, so a toggle must update the bean and rebind
         // the row.

@@ -28,7 +28,7 @@ public class ScenicSpotAdapter extends ItemListAdapter<ScenicBean, ItemViewHolde
 
     @Override
     public void convert(ItemViewHolder holder, ScenicBean item) {
-        ItemHomeScenicSpotsBinding binding = (ItemHomeScenicSpotsBinding) c.o.l_2.a(holder.itemView);
+        ItemHomeScenicSpotsBinding binding = (ItemHomeScenicSpotsBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         String descStr;
         if (searchMode) {

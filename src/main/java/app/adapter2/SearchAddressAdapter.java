@@ -23,7 +23,7 @@ public class SearchAddressAdapter extends ItemListAdapter<Tip, ItemViewHolder> {
 
     @Override
     public void convert(ItemViewHolder holder, Tip item) {
-        SearchAddressItemBinding binding = (SearchAddressItemBinding) c.o.l_2.a(holder.itemView);
+        SearchAddressItemBinding binding = (SearchAddressItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         String key = item.getName();
         if (key.contains(keyword)) {

@@ -20,7 +20,7 @@ public class SpotDetailAdapter extends c_2<SpotBean, e_2> {
 
     @Override
     public void f0(e_2 helper, SpotBean item) {
-        ItemScenicSpotsDetailBinding binding = (ItemScenicSpotsDetailBinding) DataBindingUtil.a(helper.p);
+        ItemScenicSpotsDetailBinding binding = (ItemScenicSpotsDetailBinding) DataBindingUtil.bind(helper.p);
 
         //图片
         BitmapImageLoader.loadRoundedBitmapRadius(J, item.getCover_url(), binding.itemImage, 10);

@@ -3,6 +3,6 @@ package app.base;
 /**
  * Empty class whose only content is this annotation.
  */
-@c.o.e_2
+@androidx.databinding.BindingBuildInfo
 public class KeepHolder {
 }

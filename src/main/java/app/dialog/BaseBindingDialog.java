@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import c.b.c0;
 import c.b.h0;
 import c.b.i0;
-import c.o.l_2;
-import c.r.a.b_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.handongkeji.framework.R;
 
@@ -24,7 +24,7 @@ import com.handongkeji.framework.R;
  * Base for dialogs whose content is a data-binding layout. Subclasses supply the layout id and
  * read the views through binding.
  */
-public abstract class BaseBindingDialog<T extends ViewDataBinding> extends b_2 {
+public abstract class BaseBindingDialog<T extends ViewDataBinding> extends DialogFragment {
 
     private boolean showFromBottom;
 
@@ -37,7 +37,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends b_2 {
     public View onCreateView(@h0 LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
         // attachToParent is false, so the root is returned here instead of being added to
         // container.
-        binding = l_2.j(inflater, getLayoutRes(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
         return binding.getRoot();
     }
 
@@ -46,7 +46,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends b_2 {
         super.onStart();
         // Reapplied on every start: full width, height fitted to the content, and a fully
         // transparent background (alpha 0).
-        Window window = k().getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -62,8 +62,8 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends b_2 {
     }
 
     @Override
-    public @h0 Dialog p(Bundle savedInstanceState) {
-        Dialog dialog = super.p(savedInstanceState);
+    public @h0 Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The title feature has to be requested before any content is added to the window.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return dialog;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import c.b.h0;
 import c.b.i0;
-import c.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.handongkeji.framework.R;
 
@@ -44,7 +44,7 @@ public class OptionsDialog<T> extends BottomBindingDialog<DialogOptionsBinding> 
         // enabled.
         if (options == null || options.isEmpty()) return;
         for (OptionItem<T> option : options) {
-            ItemOptionsBinding itemOptionsBinding = l_2.j(getLayoutInflater(), R.layout.item_options_layout, binding2.container, false);
+            ItemOptionsBinding itemOptionsBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_options_layout, binding2.container, false);
             binding2.container.addView(itemOptionsBinding.getRoot());
             // Row text is value.toString(), so a null value throws here.
             itemOptionsBinding.textView.setText(option.getValue().toString());
@@ -54,14 +54,14 @@ public class OptionsDialog<T> extends BottomBindingDialog<DialogOptionsBinding> 
     }
 
     private void dismissOnClick(View view) {
-        i();
+        dismiss();
     }
 
     private void notifyOptionClick(OptionItem<T> option, View view) {
         // The listener is optional, and i() runs after a row tap either way.
         if (listener != null)
             listener.onOptionClick(view, option.value, option.index);
-        i();
+        dismiss();
     }
 
     public interface OnOptionClickListener<T> {

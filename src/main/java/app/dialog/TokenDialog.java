@@ -11,7 +11,7 @@ import android.view.Window;
 
 import c.b.h0;
 import c.b.i0;
-import c.r.a.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.handongkeji.framework.R;
 
@@ -28,7 +28,7 @@ public class TokenDialog extends BaseBindingDialog<DialogTokenBinding> {
 
     private void onConfirmClick(View view) {
         if (confirmListener != null) confirmListener.onClick(view);
-        i();
+        dismiss();
     }
 
     public void setMessage(String message) {
@@ -87,8 +87,8 @@ public class TokenDialog extends BaseBindingDialog<DialogTokenBinding> {
     private static boolean shown;
 
     @Override
-    public @h0 Dialog p(Bundle savedInstanceState) {
-        Dialog dialog = new NoBackDialog(getActivity(), m());
+    public @h0 Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new NoBackDialog(getActivity(), getTheme());
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return dialog;
     }
@@ -98,10 +98,10 @@ public class TokenDialog extends BaseBindingDialog<DialogTokenBinding> {
     }
 
     @Override
-    public void w(j_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // A call made while one is still showing is ignored.
         if (shown) return;
-        super.w(manager, tag);
+        super.show(manager, tag);
         shown = true;
     }
 }

@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import c.b.h0;
-import c.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorratro.app.R;
 
@@ -51,7 +51,7 @@ public class CommentDialog extends BaseDialog {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_comment, null);
         setContentView(view);
-        binding = l_2.a(view);
+        binding = DataBindingUtil.bind(view);
 
 
         binding.etComment.setOnEditorActionListener(new TextView.OnEditorActionListener() {

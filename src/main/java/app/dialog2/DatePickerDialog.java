@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorratro.app.R;
 
@@ -74,7 +74,7 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_timer, null);
         setContentView(view);
 
-        binding = l_2.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListener(this::onClick);
 
         this.showYear = showYear;

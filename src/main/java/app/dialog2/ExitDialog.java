@@ -27,7 +27,7 @@ public class ExitDialog extends BaseDialog {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_exit, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.llOut.setOnClickListener(this::onCancelClicked);
         binding.tvSure.setOnClickListener(this::onConfirmClicked);
     }

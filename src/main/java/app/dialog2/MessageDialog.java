@@ -51,7 +51,7 @@ public class MessageDialog extends BaseDialog implements View.OnClickListener {
     private void initView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_message, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListener(this::onClick);
         binding.messageText.setVisibility(mType == 1 ? View.VISIBLE : View.GONE);
         binding.messageTwoLayout.setVisibility(mType == 2 ? View.VISIBLE : View.GONE);

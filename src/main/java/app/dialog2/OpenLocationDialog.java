@@ -23,7 +23,7 @@ public class OpenLocationDialog extends BaseDialog {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_open_location, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.ivClose.setOnClickListener(this::onCloseClicked);
         binding.tvSure.setOnClickListener(this::onOpenSettingsClicked);
     }

@@ -25,7 +25,7 @@ public class PolicyAgreeDialog extends BaseDialog implements View.OnClickListene
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_is_agree_policy, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListener(this::onClick);
     }
 

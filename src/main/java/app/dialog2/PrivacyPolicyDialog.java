@@ -32,7 +32,7 @@ public class PrivacyPolicyDialog extends BaseDialog implements View.OnClickListe
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_privacy_policy, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListener(this::onClick);
         setupPolicyText();
     }

@@ -21,7 +21,7 @@ public class RegisterSuccessDialog extends BaseDialog {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_register_success, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.closeText.setOnClickListener(this::onConfirmClicked);
     }
 

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import c.b.h0;
-import c.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorratro.app.R;
 import com.lorratro.app.bean.ToReportBean;
@@ -55,7 +55,7 @@ public class ReportDialog extends BaseDialog implements View.OnClickListener {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_to_report_list, null);
         setContentView(view);
-        binding = l_2.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setClickListener(this::onClick);
         addReasons();
         setupList();

@@ -28,7 +28,7 @@ public class SetLocationDialog extends BaseDialog implements View.OnClickListene
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_set_location, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListener(this::onClick);
     }
 

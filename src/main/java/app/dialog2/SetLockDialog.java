@@ -27,7 +27,7 @@ public class SetLockDialog extends BaseDialog implements View.OnClickListener{
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_set_lock, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListener(this);
     }
 

@@ -24,7 +24,7 @@ public class SetModelDialog extends BaseDialog {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_set_model, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setModelText.setOnClickListener(this::onMinorModeClicked);
         binding.knownText.setOnClickListener(this::onKnowClicked);
     }

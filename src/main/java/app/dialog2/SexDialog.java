@@ -29,7 +29,7 @@ public class SexDialog extends BaseDialog implements View.OnClickListener {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_sex, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setClickListener(this::onClick);
     }
 

@@ -31,7 +31,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_share, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setClickListener(this::onClick);
     }
 

@@ -24,7 +24,7 @@ public class ShareGoodsDialog extends BaseDialog {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_goods, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.ivQrCode.setImageBitmap(createQrBitmap(qrCodeString));
     }
 

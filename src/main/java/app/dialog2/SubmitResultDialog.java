@@ -23,7 +23,7 @@ public class SubmitResultDialog extends BaseDialog implements View.OnClickListen
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_submit_result, null);
         setContentView(view);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListener(this::onClick);
         binding.ivImgType.setImageResource(resultType == 0 ? R.drawable.icon_failure : R.drawable.icon_success);
         binding.tvTips.setText(resultType == 0 ? "抱歉未找到相关内容":"您已提交成功");

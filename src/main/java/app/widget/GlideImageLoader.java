@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import c.b.h0;
 import c.b.i0;
-import c.l.f.e0.g_2;
-import c.l.f.e0.h_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -70,9 +70,9 @@ public class GlideImageLoader implements b_2 {
                     // instead of the raw bitmap.
                     @Override
                     public void setResource(Bitmap resource) {
-                        g_2 circularBitmapDrawable =
-                                h_2.a(context.getResources(), resource);
-                        circularBitmapDrawable.m(8);
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCornerRadius(8);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });

@@ -252,7 +252,7 @@ public class NavigationLauncher {
     }
 
     public static boolean hasCoarseLocationPermission(Context context){
-        return c.l.d.d_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION)== PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)== PackageManager.PERMISSION_GRANTED;
     }
 
     /** 更改定位图标为导航图标 */

@@ -13,7 +13,7 @@ import android.view.View;
 
 import c.b.h0;
 import c.b.i0;
-import c.l.d.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -202,7 +202,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
         initMap();
         // If coarse location is not granted, spots are requested for the fallback center and the
         // settings hint dialog is shown.
-        if (d_2.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestScenicSpots();
             hintDialog = new OpenLocationDialog(getContext());
             hintDialog.show();

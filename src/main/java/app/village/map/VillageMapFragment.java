@@ -155,7 +155,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
         observeHourData();
         // Any nonzero result requests data right away with the default city and coordinates.
         // Otherwise the first request comes from onLocationChanged.
-        if (c.l.d.d_2.a(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             requestScenicData();
         }
     }

@@ -30,7 +30,7 @@ public class InfiniteViewPager extends ViewPager {
     }
 
     @Override
-    public void setAdapter(c.i0.a.a_2 adapter) {
+    public void setAdapter(androidx.viewpager.widget.PagerAdapter adapter) {
         super.setAdapter(adapter);
         // Each new adapter starts at the middle offset, not at 0.
         setCurrentItem(getOffsetAmount());

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.l.d.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -429,11 +429,11 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
 
 
     public boolean hasStoragePermission(@NonNull final String permission) {
-        return d_2.a(this, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean checkPermission(@NonNull String permission) {
-        int res = d_2.a(this, permission);
+        int res = ContextCompat.checkSelfPermission(this, permission);
         return res == PackageManager.PERMISSION_GRANTED;
     }
 
