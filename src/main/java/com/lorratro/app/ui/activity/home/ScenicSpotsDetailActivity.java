@@ -29,7 +29,7 @@ import com.lorratro.app.bean.ScenicDetailBean;
 import app.callback.OptionSelectListener;
 import app.databinding.ActivityScenicSpotsDetailBinding;
 import app.dialog2.ShareDialog;
-import app.imageload.DensityUtils;
+import app.imageload.DateUtil;
 import app.map.nav.NavigationLauncher;
 import app.misc.AppConstants;
 import app.misc.ShareUtils;
@@ -40,7 +40,7 @@ import app.ui.scenic.ScenicListFragment;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 import com.lorratro.app.widget.AppBarStateListener;
 import com.lorratro.app.widget.BannerViewHolderCreator;
-import com.lorratro.app.widget.FragmentPagerBase;
+import app.adapter.BaseFragmentPagerAdapter;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -182,20 +182,20 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
       @Override
       public void getOutline(View view, Outline outline) {
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(),
-            DensityUtils
+            DateUtil
                 .dpToPx(getApplicationContext(), 0.0f));
       }
     });
     mBinding.banner.setClipToOutline(true);
-    com.lorratro.app.R(6);
-    mBinding.banner.A(7);
-    mBinding.banner.F(new e.u.a.g.a_2() {
+    mBinding.banner.updateBannerStyle(6);
+    mBinding.banner.setIndicatorGravity(7);
+    mBinding.banner.setOnBannerClickListener(new e.u.a.g.a_2() {
       @Override
       public void a(int i) {
 
       }
     });
-    mBinding.banner.L();
+    mBinding.banner.start();
   }
 
   private void initTabs() {
@@ -265,15 +265,15 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
     } else {
       banners = new ArrayList<>();
     }
-    mBinding.banner.H(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
+    mBinding.banner.setPages(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
       @Override
       public e.u.a.f.a_2 a() {
         return new BannerViewHolderCreator();
       }
     })
-        .s(true)
-        .y(3000)
-        .L();
+        .setAutoPlay(true)
+        .setDelayTime(3000)
+        .start();
     String desc = scenicDetail.getScenic_desc();
     // A null or empty description is replaced with "", so a string is always passed on.
     if (TextUtils.isEmpty(desc)) {
@@ -486,7 +486,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
   /**
    * Pages and titles are looked up by position, so both must hold the same three entries.
    */
-  public class ScenicPagerAdapter extends FragmentPagerBase {
+  public class ScenicPagerAdapter extends BaseFragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
@@ -500,7 +500,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
       return fragments.get(position);
     }
 
