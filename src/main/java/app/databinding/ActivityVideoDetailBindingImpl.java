@@ -34,7 +34,7 @@ public class ActivityVideoDetailBindingImpl extends MultimediaCheckBinding {
 
     private ActivityVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.lorratro.app.widget.LandLayoutVideo) bindings[2]
+            , (com.lorratro.app.widget.LandLayoutVideo2) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
