@@ -25,13 +25,13 @@ import com.lorratro.app.bean.AccountBean;
  */
 public abstract class RegisterBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox cbUserRule;
+    public final CheckBox cbAgreement;
     @NonNull
-    public final EditText etRegisterMobile;
+    public final EditText etPhone;
     @NonNull
-    public final EditText etRegisterPassword;
+    public final EditText etPassword;
     @NonNull
-    public final EditText etRegisterPasswordAgain;
+    public final EditText etPasswordAgain;
     @NonNull
     public final ImageView ivClearPhone;
     @NonNull
@@ -41,15 +41,15 @@ public abstract class RegisterBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivShowHidePwdAgain;
     @NonNull
-    public final LinearLayout llPwd;
+    public final LinearLayout llPassword;
     @NonNull
-    public final LinearLayout llPwdAgain;
+    public final LinearLayout llPasswordAgain;
     @NonNull
-    public final RelativeLayout rlPhone;
+    public final RelativeLayout llPhone;
     @NonNull
     public final TextView tvError;
     @NonNull
-    public final TextView tvLoginRule;
+    public final TextView tvAgreement;
     @NonNull
     public final TextView tvPhoneError;
     @NonNull
@@ -68,19 +68,19 @@ public abstract class RegisterBinding extends ViewDataBinding {
             LinearLayout llPwd, LinearLayout llPwdAgain, RelativeLayout rlPhone, TextView tvError,
             TextView tvLoginRule, TextView tvPhoneError, TextView tvRegister, TextView tvRegisterToLogin) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cbUserRule = cbUserRule;
-        this.etRegisterMobile = etRegisterMobile;
-        this.etRegisterPassword = etRegisterPassword;
-        this.etRegisterPasswordAgain = etRegisterPasswordAgain;
+        this.cbAgreement = cbUserRule;
+        this.etPhone = etRegisterMobile;
+        this.etPassword = etRegisterPassword;
+        this.etPasswordAgain = etRegisterPasswordAgain;
         this.ivClearPhone = ivClearPhone;
         this.ivFinish = ivFinish;
         this.ivShowHidePwd = ivShowHidePwd;
         this.ivShowHidePwdAgain = ivShowHidePwdAgain;
-        this.llPwd = llPwd;
-        this.llPwdAgain = llPwdAgain;
-        this.rlPhone = rlPhone;
+        this.llPassword = llPwd;
+        this.llPasswordAgain = llPwdAgain;
+        this.llPhone = rlPhone;
         this.tvError = tvError;
-        this.tvLoginRule = tvLoginRule;
+        this.tvAgreement = tvLoginRule;
         this.tvPhoneError = tvPhoneError;
         this.tvRegister = tvRegister;
         this.tvRegisterToLogin = tvRegisterToLogin;

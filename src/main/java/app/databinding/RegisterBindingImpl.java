@@ -25,7 +25,7 @@ public class RegisterBindingImpl extends RegisterBinding {
     private InverseBindingListener mobileWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String mobile = TextViewBindingAdapter.getTextString(etRegisterMobile);
+            String mobile = TextViewBindingAdapter.getTextString(etPhone);
             AccountBean.UserEntity userEntity = user;
             if ((userEntity != null)) {
                 userEntity.setMobile(mobile);
@@ -35,7 +35,7 @@ public class RegisterBindingImpl extends RegisterBinding {
     private InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordString = TextViewBindingAdapter.getTextString(etRegisterPassword);
+            String passwordString = TextViewBindingAdapter.getTextString(etPassword);
             AccountBean.UserEntity userEntity = user;
             if ((userEntity != null)) {
                 userEntity.setPassWord(passwordString);
@@ -45,7 +45,7 @@ public class RegisterBindingImpl extends RegisterBinding {
     private InverseBindingListener passwordAgainWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordAgainString = TextViewBindingAdapter.getTextString(etRegisterPasswordAgain);
+            String passwordAgainString = TextViewBindingAdapter.getTextString(etPasswordAgain);
             AccountBean.UserEntity userEntity = user;
             if ((userEntity != null)) {
                 userEntity.setPassWord(passwordAgainString);
@@ -170,15 +170,15 @@ public class RegisterBindingImpl extends RegisterBinding {
         // Mask 0x3 rewrites text on a user change or full rebind. With a null user, all three
         // fields are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRegisterMobile, userMobile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRegisterPassword, userPassWord);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRegisterPasswordAgain, userPassWord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, userMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, userPassWord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswordAgain, userPassWord);
         }
         // Watchers are attached only on a full rebind, since the listeners never change.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etRegisterMobile, null, null, null, mobileWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etRegisterPassword, null, null, null, passwordWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etRegisterPasswordAgain, null, null, null, passwordAgainWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, mobileWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPasswordAgain, null, null, null, passwordAgainWatcher);
         }
     }
 
@@ -204,9 +204,9 @@ public class RegisterBindingImpl extends RegisterBinding {
             );
         // Clears the binding tags used to locate these views, so they carry no stale tag after
         // mapping.
-        this.etRegisterMobile.setTag(null);
-        this.etRegisterPassword.setTag(null);
-        this.etRegisterPasswordAgain.setTag(null);
+        this.etPhone.setTag(null);
+        this.etPassword.setTag(null);
+        this.etPasswordAgain.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -25,11 +25,11 @@ public abstract class VerificationCodeActivityBinding extends ViewDataBinding {
     @c.b.h0
     public final ImageView finishIcon;
     @c.b.h0
-    public final TextView phoneText;
+    public final TextView tvPhone;
     @c.b.h0
-    public final VerificationCodeView verificationCodeView;
+    public final VerificationCodeView vcvCode;
     @c.b.h0
-    public final CountDownButton countDownButton;
+    public final CountDownButton cdbGetVerificationCode;
 
     /**
      * Abstract, so each subclass decides whether a new userInfo marks anything dirty.
@@ -44,9 +44,9 @@ public abstract class VerificationCodeActivityBinding extends ViewDataBinding {
             , CountDownButton countDownButton, ImageView finishIcon, TextView phoneText, VerificationCodeView verificationCodeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.finishIcon = finishIcon;
-        this.countDownButton = countDownButton;
-        this.phoneText = phoneText;
-        this.verificationCodeView = verificationCodeView;
+        this.cdbGetVerificationCode = countDownButton;
+        this.tvPhone = phoneText;
+        this.vcvCode = verificationCodeView;
     }
 
     @c.b.i0

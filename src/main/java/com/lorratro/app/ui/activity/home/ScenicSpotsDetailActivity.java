@@ -169,7 +169,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
         // The alpha fraction is the distance scrolled over the total scroll range. The offset runs
         // from 0 when expanded to minus the range when collapsed, so an offset of -150 on a range
         // of 300 gives 0.5: half-transparent white.
-        mBinding.toolbar.setBackgroundColor(
+        mBinding.tollbarTitle.setBackgroundColor(
             scaleAlpha(getResources().getColor(R.color.white), Math.abs(i * 1.0f) / appBarLayout
                 .getTotalScrollRange()));
         super.onOffsetChanged(appBarLayout, i);

@@ -651,9 +651,9 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
     }
 
     private void initTipList() {
-        mBinding.rvSearchResult.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        mBinding.recyclerSearchResult.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         searchTipAdapter = new SearchAddressAdapter();
-        mBinding.rvSearchResult.setAdapter(searchTipAdapter);
+        mBinding.recyclerSearchResult.setAdapter(searchTipAdapter);
         // The adapter is handed tipList itself. tipList is only ever cleared and refilled and
         // never reassigned, so it stays the adapter's data.
         searchTipAdapter.W1(tipList);
