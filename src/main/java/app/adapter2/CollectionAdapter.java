@@ -23,7 +23,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, CollectionBean item) {
-        MyCollectionItemBinding binding = (MyCollectionItemBinding)DataBindingUtil.a(helper.itemView);
+        MyCollectionItemBinding binding = (MyCollectionItemBinding)DataBindingUtil.bind(helper.itemView);
 
         // These three ids go to Q on every bind, whatever the item holds.
         helper.addOnClickListener(R.id.tv_navigation);

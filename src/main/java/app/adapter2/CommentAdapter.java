@@ -44,7 +44,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
      */
     @Override
     public void convert(BaseViewHolder helper, CommentBean item) {
-        MyCommentItemBinding binding = (MyCommentItemBinding) DataBindingUtil.a(helper.itemView);
+        MyCommentItemBinding binding = (MyCommentItemBinding) DataBindingUtil.bind(helper.itemView);
         BitmapImageLoader.loadBitmapSizedNoAnimation(binding.ivHead, item.getAvatar(),
                 t.n(40.0F), t.n(40.0F));
         binding.tvNickname.setText(item.getNick());

@@ -20,7 +20,7 @@ public class CommentImageAdapter2 extends BaseQuickAdapter<ImgvideoBean, BaseVie
 
     @Override
     public void convert(BaseViewHolder helper, ImgvideoBean bean) {
-        ItemMyCommentGridviewBinding binding = (ItemMyCommentGridviewBinding)DataBindingUtil.a(helper.itemView);
+        ItemMyCommentGridviewBinding binding = (ItemMyCommentGridviewBinding)DataBindingUtil.bind(helper.itemView);
         // Only file_url is loaded here; type is not checked.
         BitmapImageLoader.loadRoundedBitmapRadius(mContext, bean.getFile_url(), binding.imageView, 10);
     }

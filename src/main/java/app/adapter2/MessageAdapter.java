@@ -17,7 +17,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, MessageBean bean) {
-        ItemMyNewsBinding binding = (ItemMyNewsBinding)DataBindingUtil.a(helper.itemView);
+        ItemMyNewsBinding binding = (ItemMyNewsBinding)DataBindingUtil.bind(helper.itemView);
 
         binding.tvDateTime.setText(bean.getCreate_time());
         binding.tvTitle.setText(bean.getNotice_title());

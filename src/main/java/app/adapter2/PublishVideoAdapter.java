@@ -22,7 +22,7 @@ public class PublishVideoAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        PublishVideoItemBinding binding = (PublishVideoItemBinding)DataBindingUtil.a(helper.itemView);
+        PublishVideoItemBinding binding = (PublishVideoItemBinding)DataBindingUtil.bind(helper.itemView);
 
         // The add tile shows only the add icon. Every other string, including an empty or null
         // one, takes the else branch.

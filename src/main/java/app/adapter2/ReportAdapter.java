@@ -20,7 +20,7 @@ public class ReportAdapter extends BaseQuickAdapter<ToReportBean, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, ToReportBean bean) {
-        ItemToReportBinding binding = (ItemToReportBinding)DataBindingUtil.a(helper.itemView);
+        ItemToReportBinding binding = (ItemToReportBinding)DataBindingUtil.bind(helper.itemView);
         binding.contentText.setText(bean.getContent());
         // Selection comes from the bean on each bind, so a toggle must update the bean and rebind
         // the row.

@@ -20,7 +20,7 @@ public class SpotDetailAdapter extends BaseQuickAdapter<SpotBean, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, SpotBean item) {
-        ItemScenicSpotsDetailBinding binding = (ItemScenicSpotsDetailBinding) DataBindingUtil.a(helper.itemView);
+        ItemScenicSpotsDetailBinding binding = (ItemScenicSpotsDetailBinding) DataBindingUtil.bind(helper.itemView);
 
         //图片
         BitmapImageLoader.loadRoundedBitmapRadius(mContext, item.getCover_url(), binding.itemImage, 10);
