@@ -66,7 +66,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         TokenDialog dialog = new TokenDialog();
         dialog.setMessage(message);
         dialog.setConfirmListener(v -> startActivity(new Intent().setClassName(this, LOGIN_ACTIVITY)));
-        dialog.w(getSupportFragmentManager(), "token");
+        dialog.show(getSupportFragmentManager(), "token");
     }
 
     public void toast(String msg) {
