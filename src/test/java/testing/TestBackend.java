@@ -14,6 +14,7 @@ import com.callezo.framework.api.ApiConfigration;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.URI;
 
 import app.imageload.CacheManager;
 import app.misc.ApiUrls;
@@ -21,15 +22,17 @@ import app.misc.OssUploader;
 import backend.BackendServer;
 
 /**
- * The backend stand-in in-process for tests: start() runs it once (on a free loopback port), points
- * app.api.url at it and sets the app up as MyApp does (utils, cache, Api, uploads), with an empty cache.
+ * The backend stand-in in-process for tests: start() runs it once, on the free loopback port that the
+ * build puts in app.api.url and sets the app up as MyApp does (utils, cache, Api, uploads), with an empty cache.
  */
 public final class TestBackend {
     private static BackendServer server;
 
     public static synchronized BackendServer start() {
         if (server == null) {
-            server = BackendServer.start(0);
+            // the build reserves the port and sets app.api.url before any app class reads it
+            String url = System.getProperty("app.api.url");
+            server = BackendServer.start(url == null ? 0 : URI.create(url).getPort());
             System.setProperty("app.api.url", server.baseUrl());
         }
         Application app = RuntimeEnvironment.getApplication();

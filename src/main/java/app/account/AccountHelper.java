@@ -83,7 +83,7 @@ public class AccountHelper {
         }
     }
 
-    public static Object getUserInfo() {
+    public static <T> T getUserInfo() {
         return CacheManager.get(AppConstants.USER_INFO_KEY);
     }
 

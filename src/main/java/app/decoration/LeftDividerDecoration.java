@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.k_2;
 
-public class LeftDividerDecoration extends RecyclerView.n_2 {
+public class LeftDividerDecoration extends RecyclerView.ItemDecoration {
 
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
@@ -24,9 +24,9 @@ public class LeftDividerDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void g(Rect outRect,  View view,
-                               RecyclerView parent,  RecyclerView.b0 state) {
-        parent.l0(view);
+    public void getItemOffsets(Rect outRect,  View view,
+                               RecyclerView parent,  RecyclerView.State state) {
+        parent.getChildAdapterPosition(view);
 
         // Reserves dividerSize to the left of every item, including the first, and nothing on the
         // other sides.
@@ -34,8 +34,8 @@ public class LeftDividerDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.b0 state) {
-        super.i(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         int childCount = parent.getChildCount();
         Paint paint = new Paint();
         paint.setColor(dividerColor);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.k_2;
 
-public class LinearDividerDecoration extends RecyclerView.n_2 {
+public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
 
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
@@ -31,12 +31,12 @@ public class LinearDividerDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void g(Rect outRect, View view,
-                               RecyclerView parent, RecyclerView.b0 state) {
+    public void getItemOffsets(Rect outRect, View view,
+                               RecyclerView parent, RecyclerView.State state) {
 
-        // The value from parent.l0(view) is compared with startPosition. Below it, no space is
+        // The value from parent.getChildAdapterPosition(view) is compared with startPosition. Below it, no space is
         // reserved.
-        int childPosition = parent.l0(view);
+        int childPosition = parent.getChildAdapterPosition(view);
         if (childPosition < startPosition)
             return;
         if (orientation == VERTICAL) {//画横线,就是往下偏移一个分割线的高度
@@ -48,8 +48,8 @@ public class LinearDividerDecoration extends RecyclerView.n_2 {
 
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.b0 state) {
-        super.i(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         int childCount = parent.getChildCount();
         Paint paint = new Paint();
         paint.setColor(dividerColor);

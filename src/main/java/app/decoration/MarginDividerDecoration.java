@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /***
  *RecyclerView 自畫分隔線，間距
  */
-public class MarginDividerDecoration extends RecyclerView.n_2 {
+public class MarginDividerDecoration extends RecyclerView.ItemDecoration {
 
     //divider 高度
     private float dividerHeight = 2;
@@ -35,7 +35,7 @@ public class MarginDividerDecoration extends RecyclerView.n_2 {
 
 
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.b0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int left = 0;
         int top = 0;
         int right = 0;
@@ -47,7 +47,7 @@ public class MarginDividerDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.b0 state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);

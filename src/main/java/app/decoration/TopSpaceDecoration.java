@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /***
  * item top space more height
  */
-public class TopSpaceDecoration extends RecyclerView.n_2 {
+public class TopSpaceDecoration extends RecyclerView.ItemDecoration {
     private int spaceTop;
 
     public TopSpaceDecoration(int spaceTop) {
@@ -16,10 +16,10 @@ public class TopSpaceDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void g(Rect outRect, View view,
+    public void getItemOffsets(Rect outRect, View view,
                                RecyclerView parent,
-                               RecyclerView.b0 state) {
-        super.g(outRect, view, parent, state);
+                               RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         // Overwrites whatever the superclass set. Every item, including the first, gets spaceTop
         // above it and nothing on the other sides.
         outRect.set(0, spaceTop, 0, 0);

@@ -102,7 +102,7 @@ public class PrivacyPolicyDialog extends BaseDialog implements View.OnClickListe
 
         // Without LinkMovementMethod, the ClickableSpans never receive clicks.
         binding.tipsText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tipsText.setHighlightColor(ContextCompat.e(getContext(), android.R.color.transparent)); //背景色替换为透明色，点击文字时背景就不会有颜色出现了
+        binding.tipsText.setHighlightColor(ContextCompat.getColor(getContext(), android.R.color.transparent)); //背景色替换为透明色，点击文字时背景就不会有颜色出现了
     }
 
     /**

@@ -24,11 +24,11 @@ public class AppBarHelper {
                 for (int i = vg.getChildCount() - 1; i >= 0; i--) {
                     View v = vg.getChildAt(i);
                     if (v instanceof AppBarLayout) {
-                        ((AppBarLayout) v).addOnOffsetChangedListener(new AppBarLayout.e_2() {
+                        ((AppBarLayout) v).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                             // The offset runs from 0 down to minus the scroll range. With a range
                             // of 200, an offset of 0 reports top and -200 reports bottom.
                             @Override
-                            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+                            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                                 // top: app bar fully expanded; bottom: app bar fully collapsed
                                 listener.onStateChanged(verticalOffset >= 0,
                                         appBarLayout.getTotalScrollRange() + verticalOffset <= 0);

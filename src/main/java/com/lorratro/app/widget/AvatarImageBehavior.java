@@ -104,12 +104,12 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<CircleImageV
      * Only a Toolbar dependency is tracked.
      */
     @Override
-    public boolean f(@h0 CoordinatorLayout parent, @h0 CircleImageView child, @h0 View dependency) {
+    public boolean layoutDependsOn(@h0 CoordinatorLayout parent, @h0 CircleImageView child, @h0 View dependency) {
         return dependency instanceof Toolbar;
     }
 
     @Override
-    public boolean i(@h0 CoordinatorLayout parent, @h0 CircleImageView child, @h0 View dependency) {
+    public boolean onDependentViewChanged(@h0 CoordinatorLayout parent, @h0 CircleImageView child, @h0 View dependency) {
         initProperties(child, dependency);
         // The first call only captures the start values and leaves the avatar where layout put it.
         if (firstLayout) {

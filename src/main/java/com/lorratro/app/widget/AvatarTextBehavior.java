@@ -85,12 +85,12 @@ public class AvatarTextBehavior extends CoordinatorLayout.Behavior<TextView> {
      * Only a Toolbar dependency is tracked.
      */
     @Override
-    public boolean f(@h0 CoordinatorLayout parent, @h0 TextView child, @h0 View dependency) {
+    public boolean layoutDependsOn(@h0 CoordinatorLayout parent, @h0 TextView child, @h0 View dependency) {
         return dependency instanceof Toolbar;
     }
 
     @Override
-    public boolean i(@h0 CoordinatorLayout parent, @h0 TextView child, @h0 View dependency) {
+    public boolean onDependentViewChanged(@h0 CoordinatorLayout parent, @h0 TextView child, @h0 View dependency) {
         initProperties(child, dependency);
         // The first call only captures start values and moves nothing.
         if (firstLayout) {

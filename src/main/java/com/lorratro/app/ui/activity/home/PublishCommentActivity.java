@@ -266,7 +266,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
 
                 // The video picker allows one item, so only the first entry is used.
                 String videoPath = selectedVideos.get(0).getRealPath();
-                ImageLoader.loadVideoThumb(mBinding.videoButton, videoPath, R.drawable.icon_add_video_logo);
+                ImageLoader.loadImageWithPlaceholder(mBinding.videoButton, videoPath, R.drawable.icon_add_video_logo);
 
                 mBinding.closeButton.setVisibility(View.VISIBLE);
                 mBinding.playButton.setVisibility(View.VISIBLE);

@@ -207,7 +207,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
     adapter = new ScenicPagerAdapter(fragments);
     mBinding.container.setAdapter(adapter);
     mBinding.container.setScroll(false);
-    mBinding.tabLayout.N(mBinding.container, false);
+    mBinding.tabLayout.setupWithViewPager(mBinding.container, false);
   }
 
   private void setDetail(ScenicDetailBean detail) {
