@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.lorratro.app.bean.LoginBean;
 import com.lorratro.app.bean.ScenicBean;
@@ -26,7 +25,7 @@ import testing.TestBackend;
 
 /** The view models as the screens call them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class ViewModelApiTest {
 
     @Before
