@@ -38,7 +38,11 @@ public final class Screens {
 
     /** Saves what the window shows as target/screens/name.png (the test class needs @GraphicsMode(NATIVE)). */
     public static void shot(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
+        shot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Saves a window's decor view (an activity's, or a dialog's: dialog.getWindow().getDecorView()). */
+    public static void shot(View decor, String name) throws Exception {
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bmp));
         File out = new File("target/screens/" + name + ".png");
