@@ -10,12 +10,12 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * Shares a scenic area as a web link on the server named by the app.api.url setting.
+ * Shares a scenic area as a web link on the backend.
  */
 public class ShareUtils {
 
     public static String scenicLink(int scenicId) {
-        return System.getProperty("app.api.url", "http://127.0.0.1:8800/") + "share/scenic?scenic_id=" + scenicId;
+        return ApiUrls.BASE_URL + "share/scenic?scenic_id=" + scenicId;
     }
 
     public static void shareLink(Activity activity, SHARE_MEDIA platform, int scenicId, String title, String desc,

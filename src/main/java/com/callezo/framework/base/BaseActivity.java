@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.lorratro.app.ui.activity.login.LoginActivity;
+
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -25,9 +27,6 @@ import app.misc.StatusBarUtil;
  * initView. An expired login shows TokenDialog, whose button leads to the login screen.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
-    /** The login screen lives in the app module, which this framework does not compile against. */
-    static final String LOGIN_ACTIVITY = "com.lorratro.app.ui.activity.login.LoginActivity";
-
     protected B mBinding;
     protected VM mViewModel;
     private ProgressDialog loadingDialog;
@@ -65,7 +64,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     void showTokenDialog(String message) {
         TokenDialog dialog = new TokenDialog();
         dialog.setMessage(message);
-        dialog.setConfirmListener(v -> startActivity(new Intent().setClassName(this, LOGIN_ACTIVITY)));
+        dialog.setConfirmListener(v -> LoginActivity.startLogin(this));
         dialog.show(getSupportFragmentManager(), "token");
     }
 
