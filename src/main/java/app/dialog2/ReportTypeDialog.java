@@ -27,7 +27,7 @@ public class ReportTypeDialog extends BaseDialog implements View.OnClickListener
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_to_report, null);
         setContentView(view);
-        view.findViewById(R.id.tv_to_report).setOnClickListener(this);
+        view.findViewById(R.id.tv_report).setOnClickListener(this);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
     }
 
@@ -39,7 +39,7 @@ public class ReportTypeDialog extends BaseDialog implements View.OnClickListener
     @Override
     public void onClick(View v) {
         dismiss();
-        if (v.getId() == R.id.tv_to_report && listener != null) {
+        if (v.getId() == R.id.tv_report && listener != null) {
             listener.onTypeSelected();
         }
     }
