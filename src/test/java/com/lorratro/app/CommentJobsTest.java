@@ -1,24 +1,35 @@
 package com.lorratro.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.callezo.framework.api.Params;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.lorratro.app.bean.LoginBean;
+import com.lorratro.app.ui.activity.home.MultimediaCheckActivity;
+import com.lorratro.app.ui.activity.home.PublishCommentActivity;
 import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
 import com.lorratro.app.ui.activity.home.UserFootInfoActivity;
 import com.lorratro.app.viewmodel.home.CommentViewModel;
@@ -32,9 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -128,7 +142,98 @@ public class CommentJobsTest {
         assertEquals(me.getUser_id(), report.get("user_id"));
     }
 
+    @Test
+    public void publishWithFourPicturesAndAVideoUploadedToStorage() throws Exception {
+        PublishCommentActivity publish = openPublish(pickerDir(5));
+        pickMedia(publish);
+        Screens.shot(publish, "27-publish-picked");
+        ((EditText) publish.findViewById(R.id.et_content)).setText("带图评论");
+        submit(publish);
+        until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()) && publish.isFinishing());
+        Store.Comment c = last();
+        assertEquals("带图评论", c.content);
+        assertEquals(5, c.imgvideo.size());
+        for (int i = 0; i < 5; i++) {
+            JsonObject m = c.imgvideo.get(i).getAsJsonObject();
+            assertEquals(i < 4 ? 1 : 2, m.get("type").getAsInt());
+            String url = (i < 4 ? m.get("file_url") : m.get("video_url")).getAsString();
+            assertArrayEquals(new byte[] {(byte) i}, server.files.get(url.substring(server.baseUrl().length() + 4)));
+        }
+        assertTrue(c.imgvideo.get(4).getAsJsonObject().get("file_url").getAsString().endsWith("?x-oss-process=video/snapshot,t_7000,f_jpg,w_800,h_600,m_fast"));
+    }
+
+    @Test
+    public void previewPickedPicturesAndVideoBeforePosting() throws Exception {
+        PublishCommentActivity publish = openPublish(pickerDir(2));
+        pickMedia(publish);
+        RecyclerView grid = publish.findViewById(R.id.img_rlv);
+        grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_img).performClick();
+        MultimediaCheckActivity pictures = next(MultimediaCheckActivity.class);
+        until(() -> ((ViewPager) pictures.findViewById(R.id.view_pager)).getCurrentItem() == 1);
+        assertEquals("2/2", ((TextView) pictures.findViewById(R.id.tv_index)).getText().toString());
+        Screens.shot(pictures, "28-preview-picture");
+        publish.findViewById(R.id.iv_video).performClick();
+        MultimediaCheckActivity video = next(MultimediaCheckActivity.class);
+        assertTrue(video.getIntent().getStringExtra("videoPath").endsWith("v.mp4"));
+        assertEquals(View.VISIBLE, video.findViewById(R.id.detail_player).getVisibility());
+        Screens.shot(video, "28-preview-video");
+    }
+
+    @Test
+    public void viewPicturesAndVideoFromACommentGrid() throws Exception {
+        RecyclerView grid = commentList(openDetail()).getLayoutManager().findViewByPosition(1).findViewById(R.id.recycler_view);
+        grid.getLayoutManager().findViewByPosition(1).performClick();
+        MultimediaCheckActivity pictures = next(MultimediaCheckActivity.class);
+        until(() -> ((ViewPager) pictures.findViewById(R.id.view_pager)).getCurrentItem() == 1);
+        assertEquals("2/2", ((TextView) pictures.findViewById(R.id.tv_index)).getText().toString());
+        Screens.shot(pictures, "29-comment-picture");
+        assertEquals(View.GONE, pictures.findViewById(R.id.detail_player).getVisibility());
+        grid.getLayoutManager().findViewByPosition(2).performClick();
+        MultimediaCheckActivity video = next(MultimediaCheckActivity.class);
+        assertEquals(server.baseUrl() + "oss/seed/c.mp4", video.getIntent().getStringExtra("videoPath"));
+        assertEquals(View.VISIBLE, video.findViewById(R.id.detail_player).getVisibility());
+        Screens.shot(video, "29-comment-video");
+    }
+
     // ---- helpers
+
+    /** A picker folder with the given number of one-byte pictures (bytes 0, 1, ...) and one video. */
+    private static String pickerDir(int pictures) throws Exception {
+        Path dir = Files.createTempDirectory("picker");
+        for (int i = 0; i < pictures; i++) Files.write(dir.resolve("p" + i + ".png"), new byte[] {(byte) i});
+        Files.write(dir.resolve("v.mp4"), new byte[] {(byte) 4});
+        return dir.toString();
+    }
+
+    private PublishCommentActivity openPublish(String pickerDir) {
+        System.setProperty("stub.picker.dir", pickerDir);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openDetail().findViewById(R.id.tv_evaluation).performClick();
+        return next(PublishCommentActivity.class);
+    }
+
+    /** Picks pictures through the add tile and a video through the video button, as the picker answers. */
+    private static void pickMedia(PublishCommentActivity publish) {
+        RecyclerView grid = publish.findViewById(R.id.img_rlv);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_img).performClick();
+        answerPicker(publish);
+        publish.findViewById(R.id.iv_video).performClick();
+        answerPicker(publish);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void answerPicker(Activity from) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        ShadowActivity picker = shadowOf(Robolectric.buildActivity(PictureSelectorActivity.class, request.intent).setup().get());
+        shadowOf(from).receiveResult(request.intent, picker.getResultCode(), picker.getResultIntent());
+    }
+
+    private static void submit(PublishCommentActivity publish) {
+        ViewGroup topBar = publish.findViewById(R.id.top_bar);
+        topBar.getChildAt(2).performClick();
+    }
+
 
     private ScenicSpotsDetailActivity openDetail() {
         ScenicSpotsDetailActivity.start(RuntimeEnvironment.getApplication(), SCENIC);
@@ -141,7 +246,8 @@ public class CommentJobsTest {
         CommentFragment f = (CommentFragment) a.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof CommentFragment).findFirst().get();
         RecyclerView list = f.getView().findViewById(R.id.recycler_view);
-        until(() -> list.getChildCount() > 1 && row(list, 0).findViewById(R.id.tv_content) != null);
+        SmartRefreshLayout refresh = f.getView().findViewById(R.id.smart_refresh_layout);
+        until(() -> list.getChildCount() > 1 && refresh.getState() == RefreshState.None);
         return list;
     }
 

@@ -47,7 +47,7 @@ public class TopBar extends RelativeLayout {
         });
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(44));
         lp.addRule(ALIGN_PARENT_LEFT);
-        lp.addRule(ALIGN_PARENT_BOTTOM);
+        lp.addRule(CENTER_VERTICAL);
         addView(leftView, lp);
 
         centerView = new TextView(context);
@@ -58,7 +58,7 @@ public class TopBar extends RelativeLayout {
         centerView.setSingleLine();
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(44));
         lp.addRule(CENTER_HORIZONTAL);
-        lp.addRule(ALIGN_PARENT_BOTTOM);
+        lp.addRule(CENTER_VERTICAL);
         addView(centerView, lp);
 
         rightView = new TextView(context);
@@ -70,7 +70,7 @@ public class TopBar extends RelativeLayout {
         rightView.setVisibility(right == null ? GONE : VISIBLE);
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(44));
         lp.addRule(ALIGN_PARENT_RIGHT);
-        lp.addRule(ALIGN_PARENT_BOTTOM);
+        lp.addRule(CENTER_VERTICAL);
         addView(rightView, lp);
     }
 

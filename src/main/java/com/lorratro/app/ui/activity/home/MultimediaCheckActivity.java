@@ -291,6 +291,7 @@ public class MultimediaCheckActivity extends BaseActivity<MultimediaCheckBinding
         intent.putExtra("type", type);
         intent.putExtra("videoPath", videoPath);
         intent.putExtra("videoImgPath", videoImgPath);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -301,6 +302,7 @@ public class MultimediaCheckActivity extends BaseActivity<MultimediaCheckBinding
         Intent intent = new Intent(context, MultimediaCheckActivity.class);
         intent.putExtra(PICTURE_URLS_KEY, (Serializable) urls);
         intent.putExtra(PICTURE_INDEX_KEY, index);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
