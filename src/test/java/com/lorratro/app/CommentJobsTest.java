@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import com.lorratro.app.ui.activity.home.MultimediaCheckActivity;
 import com.lorratro.app.ui.activity.home.PublishCommentActivity;
 import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
 import com.lorratro.app.ui.activity.home.UserFootInfoActivity;
+import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.home.CommentViewModel;
 import com.lorratro.app.viewmodel.login.LoginViewModel;
 
@@ -47,11 +49,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import java.util.Map;
 
 import app.account.AccountHelper;
@@ -72,6 +76,8 @@ public class CommentJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // native graphics load on the main thread (the first use on a loader thread can abort the JVM)
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         server = TestBackend.start();
         other = register();
         me = register();
@@ -193,6 +199,70 @@ public class CommentJobsTest {
         assertEquals(server.baseUrl() + "oss/seed/c.mp4", video.getIntent().getStringExtra("videoPath"));
         assertEquals(View.VISIBLE, video.findViewById(R.id.detail_player).getVisibility());
         Screens.shot(video, "29-comment-video");
+    }
+
+    @Test
+    public void emptyCommentIsRefusedAndReplyingNeedsALogin() throws Exception {
+        int stored = server.store.comments.size();
+        PublishCommentActivity publish = openPublish(pickerDir(0));
+        submit(publish);
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
+
+        RecyclerView list = commentList(openDetail());
+        row(list, 1).findViewById(R.id.tv_reply).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment)).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+
+        AccountHelper.saveToken("");
+        row(list, 1).findViewById(R.id.tv_reply).performClick();
+        next(LoginActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(stored, server.store.comments.size());
+    }
+
+    @Test
+    public void ownCommentCannotBeReportedNorWithoutAReasonNorLoggedOut() throws Exception {
+        RecyclerView list = commentList(openDetail());
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(list, 0).findViewById(R.id.tv_content).performClick();
+        assertEquals("您不能举报自己的评论！", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ShadowDialog.getLatestDialog());
+
+        int reports = server.store.reports.size();
+        row(list, 1).findViewById(R.id.tv_content).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        reasons.findViewById(R.id.tv_to_report).performClick();
+        assertTrue(reasons.isShowing());
+        reasons.dismiss();
+
+        AccountHelper.saveToken("");
+        row(list, 1).findViewById(R.id.tv_content).performClick();
+        next(LoginActivity.class);
+        assertEquals(reports, server.store.reports.size());
+    }
+
+    @Test
+    public void failedUploadsAreToldAndTheCommentPostsWithoutMedia() throws Exception {
+        String dir = pickerDir(2);
+        PublishCommentActivity publish = openPublish(dir);
+        pickMedia(publish);
+        for (File f : new File(dir).listFiles()) assertTrue(f.delete());
+        ((EditText) publish.findViewById(R.id.et_content)).setText("文件没了");
+        submit(publish);
+        until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the upload messages come through the utils toast, whose text sits in its own view
+        List<String> told = shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .filter(t -> t.getView() != null)
+                .map(t -> ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString())
+                .collect(Collectors.toList());
+        assertEquals(List.of("上传图片失败", "上传图片失败", "上传视频失败"), told);
+        assertTrue(ShadowToast.showedToast("图片或者视频上传失败"));
+        assertEquals("文件没了", last().content);
+        assertEquals(0, last().imgvideo.size());
     }
 
     // ---- helpers
