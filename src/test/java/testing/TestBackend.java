@@ -3,6 +3,7 @@ package testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -14,6 +15,9 @@ import com.callezo.framework.api.ApiConfigration;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URI;
 
 import app.imageload.CacheManager;
@@ -27,13 +31,39 @@ import backend.BackendServer;
  */
 public final class TestBackend {
     private static BackendServer server;
+    private static Thread owner;
 
     public static synchronized BackendServer start() {
-        if (server == null) {
+        if (server == null || !owner.isAlive()) {
+            // a sandbox of other settings (graphics mode) loads this class again: its backend, which holds
+            // the port, stops when its owner thread is interrupted
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (t.getName().equals("testing-backend")) {
+                    t.interrupt();
+                    while (t.isAlive()) Thread.onSpinWait();
+                }
+            }
             // the build reserves the port and sets app.api.url before any app class reads it
             String url = System.getProperty("app.api.url");
             server = BackendServer.start(url == null ? 0 : URI.create(url).getPort());
             System.setProperty("app.api.url", server.baseUrl());
+            BackendServer running = server;
+            owner = new Thread(() -> {
+                try {
+                    Thread.sleep(Long.MAX_VALUE);
+                } catch (InterruptedException e) {
+                    running.stop();
+                }
+            }, "testing-backend");
+            owner.setDaemon(true);
+            owner.start();
+        }
+        // native graphics look up their JNI classes here, on the main thread: the first look-up on an image
+        // loader thread with an exception pending aborts the JVM
+        try (FileInputStream none = new FileInputStream("/dev/null")) {
+            BitmapFactory.decodeFileDescriptor(none.getFD());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);

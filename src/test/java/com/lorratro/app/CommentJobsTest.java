@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,8 +75,6 @@ public class CommentJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // native graphics load on the main thread (the first use on a loader thread can abort the JVM)
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         server = TestBackend.start();
         other = register();
         me = register();
