@@ -114,7 +114,7 @@ public class Store {
 
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final SecureRandom rnd = new SecureRandom();
-    private final Map<String, String[]> sms = new HashMap<>();
+    public final Map<String, String[]> sms = new HashMap<>();
     private final Map<String, long[]> tokens = new HashMap<>();
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<Integer, JsonObject> scenic = new LinkedHashMap<>(), spots = new LinkedHashMap<>();

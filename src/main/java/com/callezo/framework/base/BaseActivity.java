@@ -20,11 +20,12 @@ import java.lang.reflect.Type;
 
 import app.account.AccountHelper;
 import app.dialog.TokenDialog;
+import app.inject.ViewInjector;
 import app.misc.StatusBarUtil;
 
 /**
- * Binds getLayoutRes() into mBinding, makes mViewModel from the second type argument, then calls
- * initView. An expired login shows TokenDialog, whose button leads to the login screen.
+ * Binds getLayoutRes() into mBinding and its @OnClick methods, makes mViewModel from the second
+ * type argument, then calls initView. An expired login shows TokenDialog, whose button leads to the login screen.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected B mBinding;
@@ -41,6 +42,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         AccountHelper.addActivity(this);
         mBinding = DataBindingUtil.setContentView(this, getLayoutRes());
         mBinding.setLifecycleOwner(this);
+        ViewInjector.injectActivity(this);
         mViewModel = new ViewModelProvider(this).get(viewModelClass(getClass(), BaseActivity.class));
         mViewModel.loginExpired.observe(this, this::showTokenDialog);
         initView(savedInstanceState);
