@@ -2,6 +2,7 @@ package com.lorratro.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
 import com.lorratro.app.bean.ScenicHourBaseBean;
+import com.orhanobut.hawk.Hawk;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.ui.activity.splash.GuidenceActivity;
 import com.lorratro.app.ui.activity.splash.SplashActivity;
@@ -125,7 +127,7 @@ public class AppStartTest {
 
     @Test
     public void laterLaunchShowsTheAdThenMain() throws Exception {
-        CacheManager.put("isFirst", false);
+        Hawk.put("isFirst", false); // stored by the first launch, read back from storage by a new process
         AccountHelper.saveToken("later-launch");
         SplashActivity splash = launch();
         TestBackend.await(new ViewModelProvider(splash).get(AdViewModel.class).adList);
@@ -137,7 +139,10 @@ public class AppStartTest {
         runUntil(() -> jump.getText().toString().contains("3s"));
         assertFalse(splash.isFinishing());
         runUntil(splash::isFinishing);
-        Screens.next(splash, MainActivity.class);
+        MainActivity main = Screens.next(splash, MainActivity.class);
+        TextView two = main.findViewById(R.id.tv_two_hours_num);
+        Screens.idleUntil(() -> two.getText().length() > 0);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("token"));
     }
 
     @Test

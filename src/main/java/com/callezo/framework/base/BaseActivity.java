@@ -24,8 +24,8 @@ import app.inject.ViewInjector;
 import app.misc.StatusBarUtil;
 
 /**
- * Binds getLayoutRes() into mBinding, makes mViewModel from the second type argument, then calls
- * initView. An expired login shows TokenDialog, whose button leads to the login screen.
+ * Binds getLayoutRes() into mBinding and its @OnClick methods, makes mViewModel from the second
+ * type argument, then calls initView. An expired login shows TokenDialog, whose button leads to the login screen.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected B mBinding;
@@ -42,9 +42,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         AccountHelper.addActivity(this);
         mBinding = DataBindingUtil.setContentView(this, getLayoutRes());
         mBinding.setLifecycleOwner(this);
+        ViewInjector.injectActivity(this);
         mViewModel = new ViewModelProvider(this).get(viewModelClass(getClass(), BaseActivity.class));
         mViewModel.loginExpired.observe(this, this::showTokenDialog);
-        ViewInjector.injectActivity(this);
         initView(savedInstanceState);
     }
 
