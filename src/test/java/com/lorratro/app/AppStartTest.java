@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
+import com.bumptech.glide.request.Request;
 import com.lorratro.app.bean.ScenicHourBaseBean;
 import com.orhanobut.hawk.Hawk;
 import com.lorratro.app.ui.activity.login.LoginActivity;
@@ -134,7 +135,8 @@ public class AppStartTest {
         TextView jump = splash.findViewById(R.id.tv_jump);
         ImageView img = splash.findViewById(R.id.iv_img);
         runUntil(() -> jump.getVisibility() == View.VISIBLE);
-        Screens.idleUntil(() -> img.getDrawable() != null);
+        Request ad = (Request) img.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Screens.idleUntil(ad::isComplete);
         Screens.shot(splash, "start-5-ad-splash");
         runUntil(() -> jump.getText().toString().contains("3s"));
         assertFalse(splash.isFinishing());
