@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,6 +62,13 @@ public class MapJobsTest {
         return map.getMapScreenMarkers().stream().filter(m -> "详情".equals(m.getTitle())).collect(Collectors.toList());
     }
 
+    /** A tapped push notification as Umeng hands it to the app (after_open go_app). */
+    private void push(int type, int id) throws Exception {
+        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, new UMessage(new JSONObject(
+                "{\"body\":{\"after_open\":\"go_app\",\"custom\":{\"jump_param\":{\"jump_id\":" + id + ",\"type\":" + type + "}}}}")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void job13_tabsNeedLoginBackTwiceExitsPushOpensDetail() throws Exception {
         MainActivity main = main(true);
@@ -74,12 +82,14 @@ public class MapJobsTest {
         Screens.idleUntil(() -> pager.getCurrentItem() == 0 && bar.getChildAt(0).isSelected());
         Screens.shot(main, "13_main");
 
-        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, new UMessage(new JSONObject(
-                "{\"body\":{\"after_open\":\"go_app\",\"custom\":{\"jump_param\":{\"jump_id\":3,\"type\":1}}}}")));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        push(1, 3);
         ScenicSpotsDetailActivity detail = Screens.next(main, ScenicSpotsDetailActivity.class);
         Screens.idleUntil(() -> "颐和园".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
         Screens.shot(detail, "13_push_detail");
+        push(2, 31);
+        Screens.next(main, com.lorratro.app.ui.activity.home.ScenicSpotsDescActivity.class);
+        push(3, 0);
+        Screens.next(main, com.lorratro.app.ui.activity.mine.AllReplyActivity.class);
 
         main.onBackPressed();
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
@@ -101,5 +111,79 @@ public class MapJobsTest {
         ScenicSpotsDetailActivity detail = Screens.next(main, ScenicSpotsDetailActivity.class);
         Screens.idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_name)).getText().length() > 0);
         Screens.shot(detail, "14_detail");
+    }
+
+    @Test
+    public void job16_villageMapCategoriesAndList() throws Exception {
+        MainActivity main = main(true);
+        ((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(2).performClick();
+        View village = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.village.map.VillageMapFragment).findFirst().get().getView();
+        TextView two = village.findViewById(R.id.tv_two_hours_num), six = village.findViewById(R.id.tv_six_hours_num);
+        Screens.idleUntil(() -> two.getText().toString().endsWith("个"));
+        AMap map = map(village, R.id.map_view);
+        village.findViewById(R.id.rl_two_hours).performClick();
+        assertEquals("2,", details(map).get(0).getSnippet().substring(0, 2)); // 一村一品 within 2 h: 南锣鼓巷
+        village.findViewById(R.id.tv_clock_in).performClick();
+        assertTrue(village.findViewById(R.id.tv_clock_in).isSelected());
+        Screens.idleUntil(() -> village.findViewById(R.id.rl_two_hours).performClick()
+                && details(map).get(0).getSnippet().startsWith("1,")); // 网红打卡 within 2 h: 景山公园
+        village.findViewById(R.id.rl_six_hours).performClick();
+        assertEquals(six.getText().toString(), details(map).size() + "个");
+        Screens.shot(main, "16_village_map");
+        map.performMarkerClick(details(map).get(0));
+        Screens.next(main, ScenicSpotsDetailActivity.class);
+
+        village.findViewById(R.id.iv_scenic_spots_list).performClick();
+        com.lorratro.app.ui.activity.home.ScenicSpotsActivity list = Screens.next(main, com.lorratro.app.ui.activity.home.ScenicSpotsActivity.class);
+        list.findViewById(R.id.ll_category).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ScenicJobsTest.find(picker.getWindow().getDecorView(), android.widget.ListView.class).setItemChecked(0, true);
+        picker.findViewById(R.id.tv_submit).performClick();
+        assertEquals("一村一品", ((TextView) list.findViewById(R.id.tv_category)).getText().toString());
+        Screens.idleUntil(() -> village.findViewById(R.id.tv_village).isSelected());
+    }
+
+    @Test
+    public void bandChoiceAndZoom() throws Exception {
+        MainActivity main = main(true);
+        Screens.idleUntil(() -> ((TextView) main.findViewById(R.id.tv_six_hours_num)).getText().toString().endsWith("个"));
+        AMap map = map(main.getWindow().getDecorView(), R.id.map_view);
+        int[] bands = {R.id.rl_two_hours, R.id.rl_four_hours, R.id.rl_six_hours};
+        int[] counts = {R.id.tv_two_hours_num, R.id.tv_four_hours_num, R.id.tv_six_hours_num};
+        float[] zooms = {10.5f, 10f, 9.5f};
+        for (int i = 0; i < 3; i++) {
+            main.findViewById(bands[i]).performClick();
+            assertEquals(zooms[i], map.getCameraPosition().zoom, 0.001);
+            assertEquals(((TextView) main.findViewById(counts[i])).getText().toString(), details(map).size() + "个");
+        }
+    }
+
+    @Test
+    public void withoutLocationPermissionDefaultPointAndDialog() throws Exception {
+        MainActivity main = main(false);
+        assertEquals("未获得定位权限", ShadowToast.getTextOfLatestToast());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof app.dialog2.OpenLocationDialog && dialog.isShowing());
+        Screens.idleUntil(() -> ((TextView) main.findViewById(R.id.tv_two_hours_num)).getText().toString().endsWith("个"));
+        assertEquals(39.909197, map(main.getWindow().getDecorView(), R.id.map_view).getCameraPosition().target.latitude, 1e-6);
+        Screens.shot(dialog.getWindow().getDecorView(), "14_location_dialog");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void emptyResultHidesTheBands() throws Exception {
+        System.setProperty("stub.location.lat", "31.2304");
+        System.setProperty("stub.location.lng", "121.4737");
+        try {
+            MainActivity main = main(true);
+            Screens.idleUntil(() -> main.findViewById(R.id.ll_play).getVisibility() == View.GONE);
+            assertEquals(View.VISIBLE, main.findViewById(R.id.rl_to_location).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.iv_scenic_spots_list).getVisibility());
+        } finally {
+            System.clearProperty("stub.location.lat");
+            System.clearProperty("stub.location.lng");
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.lorratro.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +61,7 @@ public class ScenicJobsTest {
 
     /** Registers a new user and keeps token and user as the login screens do after a real login. */
     private LoginBean login() throws Exception {
-        String mobile = "139" + (System.nanoTime() % 100_000_000 + 100_000_000L) % 100_000_000;
+        String mobile = String.format("139%08d", System.nanoTime() % 100_000_000);
         LoginViewModel vm = new LoginViewModel();
         vm.sendSmsCode(mobile, 1);
         vm.register(mobile, "abc12345", "abc12345", TestBackend.await(vm.smsCode).getCode());
@@ -125,6 +124,15 @@ public class ScenicJobsTest {
         return d;
     }
 
+    /** Runs the main looper, its clock following real time, until cond holds (delayed posts come due). */
+    static void until(java.util.function.BooleanSupplier cond) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (cond.getAsBoolean()) return;
+        }
+        throw new AssertionError("condition not met within 10 s");
+    }
+
     @Test
     public void job15_scenicListFiltersAndNavigates() throws Exception {
         LoginBean user = login();
@@ -163,5 +171,205 @@ public class ScenicJobsTest {
         row(rows, 0).findViewById(R.id.tv_navigation).performClick();
         pick(1);
         assertEquals("您尚未安装百度地图", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job17_searchRouteShowsScenicAlongIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> text(main, R.id.tv_city).length() > 0);
+        main.findViewById(R.id.tv_search).performClick();
+        SearchPathActivity search = Screens.next(main, SearchPathActivity.class);
+        TextView start = search.findViewById(R.id.et_start), end = search.findViewById(R.id.et_end);
+        assertTrue(start.getText().length() > 0);
+        end.requestFocus();
+        end.setText("天津");
+        RecyclerView tips = search.findViewById(R.id.recycler_search_result);
+        until(() -> tips.getAdapter().getItemCount() > 0);
+        Screens.shot(search, "17_input_tips");
+        row(tips, 0).performClick();
+        assertEquals("天津", end.getText().toString().substring(0, 2));
+
+        AMap map = ((MapView) search.findViewById(R.id.map_view)).getMap();
+        start.requestFocus();
+        map.performMapClick(new com.amap.api.maps.model.LatLng(39.92, 116.40));
+        until(() -> start.getText().toString().startsWith("北京"));
+
+        search.findViewById(R.id.tv_search).performClick();
+        until(() -> !map.getPolylines().isEmpty() && text(search, R.id.tv_two_hours).endsWith("个"));
+        search.findViewById(R.id.rl_two_hours).performClick();
+        java.util.List<com.amap.api.maps.model.Marker> marks = MapJobsTest.details(map);
+        assertTrue(marks.size() > 0);
+        Screens.shot(search, "17_route");
+        map.performMarkerClick(marks.get(0));
+        ScenicSpotsDetailActivity detail = Screens.next(search, ScenicSpotsDetailActivity.class);
+        until(() -> text(detail, R.id.tv_path_time).matches("路程(增加|减少): .+"));
+
+        search.findViewById(R.id.iv_scenic_spots_list).performClick();
+        ScenicSpotsActivity list = Screens.next(search, ScenicSpotsActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        until(() -> rows.getAdapter().getItemCount() > 0);
+        assertTrue(((TextView) row(rows, 0).findViewById(R.id.tv_path_time)).getText().toString().matches("路程(增加|减少): .+"));
+        Screens.shot(list, "17_route_list");
+    }
+
+    private static int pages(View banner) {
+        return find(banner, androidx.viewpager.widget.ViewPager.class).getAdapter().getCount();
+    }
+
+    private static String html(WebView web) {
+        org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL data = shadowOf(web).getLastLoadDataWithBaseURL();
+        return data == null ? null : data.data;
+    }
+
+    @Test
+    public void job18_detailShowsBannerTimesTabsAndDescription() throws Exception {
+        ScenicSpotsDetailActivity.startWithPath(app, 1, "0.1小时", "1.6小时", "1.5小时");
+        ScenicSpotsDetailActivity d = Robolectric.buildActivity(ScenicSpotsDetailActivity.class, nextIntent()).setup().get();
+        until(() -> "景山公园".equals(text(d, R.id.tv_name)));
+        assertEquals("路程用时: 0.1小时", text(d, R.id.tv_path_time));
+        assertEquals("预计所用时间为: 1.6小时", text(d, R.id.tv_time));
+        assertEquals(2, pages(d.findViewById(R.id.banner)));
+        com.google.android.material.tabs.TabLayout tabs = d.findViewById(R.id.tab_layout);
+        assertEquals("玩点介绍", tabs.getTabAt(0).getText().toString());
+        assertEquals("景点列表", tabs.getTabAt(1).getText().toString());
+        assertEquals("精彩评论", tabs.getTabAt(2).getText().toString());
+        WebView desc = d.findViewById(R.id.tv_introduce);
+        until(() -> html(desc) != null && html(desc).contains("城市中心的山景公园"));
+        Screens.shot(d, "18_detail");
+    }
+
+    @Test
+    public void detailTimesByMode() throws Exception {
+        ScenicSpotsDetailActivity plain = detail(1);
+        assertEquals("预计游玩时间为: 1.5小时", text(plain, R.id.tv_time));
+        for (int type : new int[]{1, 2}) {
+            ScenicSpotsDetailActivity.startWithSearch(app, 1, "0.2小时", "1.7小时", "1.5小时", "116.4", "39.9", "天安门", true, type);
+            ScenicSpotsDetailActivity d = Robolectric.buildActivity(ScenicSpotsDetailActivity.class, nextIntent()).setup().get();
+            until(() -> text(d, R.id.tv_name).length() > 0);
+            assertEquals((type == 1 ? "路程增加: " : "路程减少: ") + "0.2小时", text(d, R.id.tv_path_time));
+            assertEquals("共计多用时: 1.7小时", text(d, R.id.tv_time));
+        }
+    }
+
+    @Test
+    public void job19_collectAndUncollect() throws Exception {
+        LoginBean user = login();
+        ScenicSpotsDetailActivity d = detail(2);
+        View icon = d.findViewById(R.id.iv_collection);
+        d.findViewById(R.id.ll_collection).performClick();
+        until(icon::isSelected);
+        Store.Collection c = server.store.collections.stream().filter(x -> x.user_id == user.getUser_id()).findFirst().get();
+        assertEquals(1, c.status);
+        Screens.shot(d, "19_collected");
+        assertTrue(detail(2).findViewById(R.id.iv_collection).isSelected());
+        d.findViewById(R.id.ll_collection).performClick();
+        until(() -> !icon.isSelected());
+        assertEquals(2, c.status);
+    }
+
+    @Test
+    public void job20_navigateRecordsFootprint() throws Exception {
+        LoginBean user = login();
+        installMapApp("com.tencent.map");
+        ScenicSpotsDetailActivity d = detail(4);
+        d.findViewById(R.id.tv_nav).performClick();
+        assertEquals("腾讯地图", options()[2]);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.shot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20_nav_picker");
+        pick(2);
+        Intent nav = nextIntent();
+        assertTrue(nav.getData().toString().startsWith("qqmap://map/routeplan?type=drive"));
+        until(() -> server.store.marks.stream().anyMatch(m -> m.user_id == user.getUser_id() && m.scenic_id == 4 && m.count == 2));
+        d.findViewById(R.id.tv_nav).performClick();
+        pick(0);
+        assertEquals("您尚未安装高德地图", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job21_shareWithTheCodesMessages() throws Exception {
+        login();
+        ScenicSpotsDetailActivity d = detail(5);
+        String[] outcomes = {"complete", "error", "cancel"}, toasts = {"成功", "分享失败", "分享取消"};
+        for (int i = 0; i < 3; i++) {
+            System.setProperty("stub.social.result", outcomes[i]);
+            d.findViewById(R.id.ll_share).performClick();
+            Dialog share = ShadowDialog.getLatestDialog();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (i == 0) Screens.shot(share.getWindow().getDecorView(), "21_share");
+            share.findViewById(R.id.ll_wechat).performClick();
+            final String want = toasts[i];
+            until(() -> want.equals(ShadowToast.getTextOfLatestToast()));
+        }
+        System.clearProperty("stub.social.result");
+        assertTrue(ShareAction.getLastShare().getWeb().toUrl().endsWith("share/scenic?scenic_id=5"));
+        assertEquals("八达岭长城", ShareAction.getLastShare().getWeb().getTitle());
+    }
+
+    @Test
+    public void loginOnlyActionsWithoutTokenOpenLogin() throws Exception {
+        ScenicSpotsDetailActivity d = detail(1);
+        for (int id : new int[]{R.id.ll_collection, R.id.ll_share, R.id.tv_evaluation}) {
+            d.findViewById(id).performClick();
+            Screens.next(d, LoginActivity.class);
+        }
+    }
+
+    @Test
+    public void job22_spotsRefreshAndLoadMore() throws Exception {
+        ScenicSpotsDetailActivity d = detail(3);
+        ((androidx.viewpager.widget.ViewPager) d.findViewById(R.id.container)).setCurrentItem(1);
+        RecyclerView rows = find(d.getSupportFragmentManager().getFragments().get(1).getView(), RecyclerView.class);
+        until(() -> rows.getAdapter().getItemCount() == 3);
+        assertEquals("佛香阁", ((TextView) row(rows, 1).findViewById(R.id.tv_name)).getText().toString());
+        Screens.shot(d, "22_spots");
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = d.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.smart_refresh_layout);
+        refresh.autoLoadMore();
+        until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        refresh.autoRefresh();
+        until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        row(rows, 0).performClick();
+        ScenicSpotsDescActivity spot = Screens.next(d, ScenicSpotsDescActivity.class);
+        until(() -> text(spot, R.id.tv_title).length() > 0);
+    }
+
+    @Test
+    public void job23_spotDescBannerVideoAndText() throws Exception {
+        ScenicSpotsDescActivity.launch(app, 31);
+        ScenicSpotsDescActivity spot = Robolectric.buildActivity(ScenicSpotsDescActivity.class, nextIntent()).setup().get();
+        WebView desc = spot.findViewById(R.id.tv_introduce);
+        until(() -> html(desc) != null);
+        assertEquals(text(spot, R.id.tv_title), text(spot, R.id.tv_title_black));
+        assertEquals(1, pages(spot.findViewById(R.id.banner)));
+        com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer player = spot.findViewById(R.id.detail_player);
+        Screens.shot(spot, "23_spot");
+        player.getStartButton().performClick();
+        until(() -> player.getCurrentState() == com.shuyu.gsyvideoplayer.video.base.GSYVideoView.CURRENT_STATE_PLAYING);
+    }
+
+    @Test
+    public void searchFieldsChecks() throws Exception {
+        SearchPathActivity.start(app, false, 0, 0, null);
+        SearchPathActivity search = Robolectric.buildActivity(SearchPathActivity.class, nextIntent()).setup().get();
+        assertEquals("未确定您的具体位置，请手动输入", text(search, R.id.tv_start_desc));
+        TextView start = search.findViewById(R.id.et_start), end = search.findViewById(R.id.et_end);
+        start.requestFocus();
+        shadowOf(search).setCurrentFocus(start); // as the window reports it on a device
+        start.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入起点", ShadowToast.getTextOfLatestToast());
+        end.requestFocus();
+        shadowOf(search).setCurrentFocus(end);
+        end.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入终点", ShadowToast.getTextOfLatestToast());
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入起点", ShadowToast.getTextOfLatestToast());
+        start.requestFocus();
+        ((MapView) search.findViewById(R.id.map_view)).getMap().performMapClick(new com.amap.api.maps.model.LatLng(39.1, 117.2));
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入终点", ShadowToast.getTextOfLatestToast());
+        end.requestFocus();
+        end.setText("无此地点");
+        until(() -> "当前城市没有查询结果".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
