@@ -1,0 +1,189 @@
+package com.lorratro.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
+import com.lorratro.app.ui.activity.login.LoginActivity;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import testing.Screens;
+import testing.TestBackend;
+
+/** Jobs 13, 14 and 16: the main shell, the home map and the village map. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MapJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private MainActivity main(boolean located) throws Exception {
+        if (located) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static AMap map(View root, int id) {
+        return ((MapView) root.findViewById(id)).getMap();
+    }
+
+    static List<Marker> details(AMap map) {
+        return map.getMapScreenMarkers().stream().filter(m -> "详情".equals(m.getTitle())).collect(Collectors.toList());
+    }
+
+    /** A tapped push notification as Umeng hands it to the app (after_open go_app). */
+    private void push(int type, int id) throws Exception {
+        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, new UMessage(new JSONObject(
+                "{\"body\":{\"after_open\":\"go_app\",\"custom\":{\"jump_param\":{\"jump_id\":" + id + ",\"type\":" + type + "}}}}")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void job13_tabsNeedLoginBackTwiceExitsPushOpensDetail() throws Exception {
+        MainActivity main = main(true);
+        ViewGroup bar = main.findViewById(R.id.main_bottom_barr);
+        ViewPager pager = main.findViewById(R.id.container);
+        bar.getChildAt(1).performClick();
+        Screens.next(main, LoginActivity.class);
+        Screens.idleUntil(() -> pager.getCurrentItem() == 0 && bar.getChildAt(0).isSelected());
+        bar.getChildAt(3).performClick();
+        Screens.next(main, LoginActivity.class);
+        Screens.idleUntil(() -> pager.getCurrentItem() == 0 && bar.getChildAt(0).isSelected());
+        Screens.shot(main, "13_main");
+
+        push(1, 3);
+        ScenicSpotsDetailActivity detail = Screens.next(main, ScenicSpotsDetailActivity.class);
+        Screens.idleUntil(() -> "颐和园".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
+        Screens.shot(detail, "13_push_detail");
+        push(2, 31);
+        Screens.next(main, com.lorratro.app.ui.activity.home.ScenicSpotsDescActivity.class);
+        push(3, 0);
+        Screens.next(main, com.lorratro.app.ui.activity.mine.AllReplyActivity.class);
+
+        main.onBackPressed();
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void job14_homeMapBandsMarkersToDetail() throws Exception {
+        MainActivity main = main(true);
+        TextView two = main.findViewById(R.id.tv_two_hours_num);
+        Screens.idleUntil(() -> !"".equals(two.getText().toString()) && two.getText().toString().endsWith("个"));
+        AMap map = map(main.getWindow().getDecorView(), R.id.map_view);
+        main.findViewById(R.id.rl_two_hours).performClick();
+        assertTrue(details(map).size() > 0);
+        Screens.shot(main, "14_home_map");
+        map.performMarkerClick(details(map).get(0));
+        ScenicSpotsDetailActivity detail = Screens.next(main, ScenicSpotsDetailActivity.class);
+        Screens.idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_name)).getText().length() > 0);
+        Screens.shot(detail, "14_detail");
+    }
+
+    @Test
+    public void job16_villageMapCategoriesAndList() throws Exception {
+        MainActivity main = main(true);
+        ((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(2).performClick();
+        View village = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.village.map.VillageMapFragment).findFirst().get().getView();
+        TextView two = village.findViewById(R.id.tv_two_hours_num), six = village.findViewById(R.id.tv_six_hours_num);
+        Screens.idleUntil(() -> two.getText().toString().endsWith("个"));
+        AMap map = map(village, R.id.map_view);
+        village.findViewById(R.id.rl_two_hours).performClick();
+        assertEquals("2,", details(map).get(0).getSnippet().substring(0, 2)); // 一村一品 within 2 h: 南锣鼓巷
+        village.findViewById(R.id.tv_clock_in).performClick();
+        assertTrue(village.findViewById(R.id.tv_clock_in).isSelected());
+        Screens.idleUntil(() -> village.findViewById(R.id.rl_two_hours).performClick()
+                && details(map).get(0).getSnippet().startsWith("1,")); // 网红打卡 within 2 h: 景山公园
+        village.findViewById(R.id.rl_six_hours).performClick();
+        assertEquals(six.getText().toString(), details(map).size() + "个");
+        Screens.shot(main, "16_village_map");
+        map.performMarkerClick(details(map).get(0));
+        Screens.next(main, ScenicSpotsDetailActivity.class);
+
+        village.findViewById(R.id.iv_scenic_spots_list).performClick();
+        com.lorratro.app.ui.activity.home.ScenicSpotsActivity list = Screens.next(main, com.lorratro.app.ui.activity.home.ScenicSpotsActivity.class);
+        list.findViewById(R.id.ll_category).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ScenicJobsTest.find(picker.getWindow().getDecorView(), android.widget.ListView.class).setItemChecked(0, true);
+        picker.findViewById(R.id.tv_submit).performClick();
+        assertEquals("一村一品", ((TextView) list.findViewById(R.id.tv_category)).getText().toString());
+        Screens.idleUntil(() -> village.findViewById(R.id.tv_village).isSelected());
+    }
+
+    @Test
+    public void bandChoiceAndZoom() throws Exception {
+        MainActivity main = main(true);
+        Screens.idleUntil(() -> ((TextView) main.findViewById(R.id.tv_six_hours_num)).getText().toString().endsWith("个"));
+        AMap map = map(main.getWindow().getDecorView(), R.id.map_view);
+        int[] bands = {R.id.rl_two_hours, R.id.rl_four_hours, R.id.rl_six_hours};
+        int[] counts = {R.id.tv_two_hours_num, R.id.tv_four_hours_num, R.id.tv_six_hours_num};
+        float[] zooms = {10.5f, 10f, 9.5f};
+        for (int i = 0; i < 3; i++) {
+            main.findViewById(bands[i]).performClick();
+            assertEquals(zooms[i], map.getCameraPosition().zoom, 0.001);
+            assertEquals(((TextView) main.findViewById(counts[i])).getText().toString(), details(map).size() + "个");
+        }
+    }
+
+    @Test
+    public void withoutLocationPermissionDefaultPointAndDialog() throws Exception {
+        MainActivity main = main(false);
+        assertEquals("未获得定位权限", ShadowToast.getTextOfLatestToast());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof app.dialog2.OpenLocationDialog && dialog.isShowing());
+        Screens.idleUntil(() -> ((TextView) main.findViewById(R.id.tv_two_hours_num)).getText().toString().endsWith("个"));
+        assertEquals(39.909197, map(main.getWindow().getDecorView(), R.id.map_view).getCameraPosition().target.latitude, 1e-6);
+        Screens.shot(dialog.getWindow().getDecorView(), "14_location_dialog");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void emptyResultHidesTheBands() throws Exception {
+        System.setProperty("stub.location.lat", "31.2304");
+        System.setProperty("stub.location.lng", "121.4737");
+        try {
+            MainActivity main = main(true);
+            Screens.idleUntil(() -> main.findViewById(R.id.ll_play).getVisibility() == View.GONE);
+            assertEquals(View.VISIBLE, main.findViewById(R.id.rl_to_location).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.iv_scenic_spots_list).getVisibility());
+        } finally {
+            System.clearProperty("stub.location.lat");
+            System.clearProperty("stub.location.lng");
+        }
+    }
+}
