@@ -14,8 +14,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.callezo.framework.api.Params;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.hwangjr.rxbus.RxBus;
+import com.lorratro.app.bean.CommentBean;
 import com.lorratro.app.bean.LoginBean;
+import com.lorratro.app.viewmodel.home.CommentViewModel;
 import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
 import com.lorratro.app.ui.activity.home.UserFootInfoActivity;
 import com.lorratro.app.ui.activity.login.LoginActivity;
@@ -39,6 +46,8 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import app.account.AccountHelper;
+import app.adapter2.CommentDetailAdapter;
+import app.ui.scenic.CommentFragment;
 import app.ui.footprint.FootprintFragment;
 import backend.BackendServer;
 import backend.Store;
@@ -88,7 +97,7 @@ public class FootprintJobsTest {
     private FootprintFragment footprintTab(MainActivity main, int n) throws Exception {
         ((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(1).performClick();
         FootprintFragment frag = (FootprintFragment) main.getSupportFragmentManager().getFragments().get(1);
-        until(() -> rows(frag.getView()).getAdapter().getItemCount() == n);
+        until(() -> shows(frag.getView(), n));
         return frag;
     }
 
@@ -100,12 +109,32 @@ public class FootprintJobsTest {
         });
     }
 
+    private static void shot(Dialog dialog, String name) throws Exception {
+        View decor = dialog.getWindow().getDecorView();
+        until(() -> decor.getWidth() > 0);
+        Screens.shot(decor, name);
+    }
+
+    /** The list shows n rows and the refresh layout is at rest again. */
+    private static boolean shows(View root, int n) {
+        SmartRefreshLayout refresh = root.findViewById(R.id.smart_refresh_layout);
+        return count(rows(root)) == n && refresh.getState() == RefreshState.None;
+    }
+
+    /** Rows with data (the adapters add an empty view when there are none). */
+    private static int count(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
     private static RecyclerView rows(View root) {
         return root.findViewById(R.id.recycler_view);
     }
 
     private static View row(View root, int i) throws Exception {
-        RecyclerView rv = rows(root);
+        return rowIn(rows(root), i);
+    }
+
+    private static View rowIn(RecyclerView rv, int i) throws Exception {
         until(() -> rv.findViewHolderForAdapterPosition(i) != null);
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
@@ -116,7 +145,7 @@ public class FootprintJobsTest {
 
     @Test
     public void myFootprintsNewestFirstRefreshLoadMoreAndDetail() throws Exception {
-        login();
+        LoginBean me = login();
         navigate(1, 3, 5);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FootprintFragment frag = footprintTab(main, 3);
@@ -124,20 +153,155 @@ public class FootprintJobsTest {
         assertEquals("八达岭长城", text(row(root, 0), R.id.tv_name));
         assertEquals("景山公园", text(row(root, 2), R.id.tv_name));
         assertEquals("公开", text(row(root, 0), R.id.tv_lock_desc));
+        assertEquals(me.getNick(), text(root.findViewById(R.id.rl_user), R.id.tv_name));
         Screens.shot(main, "footprints_mine");
 
         navigate(2);
         SmartRefreshLayout refresh = root.findViewById(R.id.smart_refresh_layout);
         refresh.autoRefresh();
-        until(() -> rows(root).getAdapter().getItemCount() == 4);
+        until(() -> shows(root, 4));
         assertEquals("南锣鼓巷", text(row(root, 0), R.id.tv_name));
         refresh.autoLoadMore();
         until(() -> !refresh.isLoading());
-        assertEquals(4, rows(root).getAdapter().getItemCount());
+        assertEquals(4, count(rows(root)));
 
         row(root, 1).performClick();
         ScenicSpotsDetailActivity detail = Screens.next(main, ScenicSpotsDetailActivity.class);
         assertEquals(5, detail.getIntent().getIntExtra("scenicId", 0));
         Screens.shot(detail, "footprints_detail");
+    }
+
+    /** Opens the lock sheet of row i (the row's lock icon). */
+    private static Dialog lockSheet(View root, int i) throws Exception {
+        row(root, i).findViewById(R.id.iv_set_lock).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        until(() -> sheet.getWindow().getDecorView().getWidth() > 0);
+        return sheet;
+    }
+
+    @Test
+    public void lockMakesAFootprintPrivateThenPublic() throws Exception {
+        LoginBean me = login();
+        navigate(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = footprintTab(main, 1).getView();
+        Dialog sheet = lockSheet(root, 0);
+        shot(sheet, "footprints_lock_sheet");
+        sheet.findViewById(R.id.tv_set_lock).performClick();
+        until(() -> "私密".equals(text(rows(root).getChildAt(0), R.id.tv_lock_desc)));
+        assertEquals("已设为私密", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, marksOf(me).get(0).is_private);
+        Screens.shot(main, "footprints_private");
+
+        lockSheet(root, 0).findViewById(R.id.tv_set_lock).performClick();
+        until(() -> "公开".equals(text(rows(root).getChildAt(0), R.id.tv_lock_desc)));
+        assertEquals(2, marksOf(me).get(0).is_private);
+    }
+
+    @Test
+    public void deleteRemovesTheRow() throws Exception {
+        LoginBean me = login();
+        navigate(1, 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = footprintTab(main, 2).getView();
+        lockSheet(root, 0).findViewById(R.id.ll_to_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        shot(confirm, "footprints_delete_confirm");
+        confirm.findViewById(R.id.tv_sure).performClick();
+        until(() -> count(rows(root)) == 1);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("景山公园", text(row(root, 0), R.id.tv_name));
+        assertEquals(1, marksOf(me).size());
+        assertEquals(1, marksOf(me).get(0).scenic_id);
+    }
+
+    @Test
+    public void anotherUsersFootprintsFromACommentAvatarLikeAndUnlike() throws Exception {
+        LoginBean other = login();
+        navigate(4, 6);
+        CommentViewModel comments = new CommentViewModel();
+        comments.submitComment(Params.newParams().add("scenic_id", 4).add("content", "好地方"));
+        TestBackend.await(comments.commentResult);
+        LoginBean me = login();
+
+        ScenicSpotsDetailActivity.start(RuntimeEnvironment.getApplication(), 4);
+        ScenicSpotsDetailActivity detail = Robolectric.buildActivity(ScenicSpotsDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        CommentFragment tab = (CommentFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommentFragment).findFirst().get();
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+        until(() -> count(list) > 0);
+        List<CommentBean> shown = ((CommentDetailAdapter) list.getAdapter()).getData();
+        CommentBean comment = shown.stream().filter(c -> c.getUser_id() == other.getUser_id()).findFirst().get();
+        // the avatar's own call (CommentFragment:199); the row itself gets no height in fragment_scenic_spots.xml
+        UserFootInfoActivity.start(tab.getContext(), comment.getUser_id());
+        UserFootInfoActivity page = Screens.next(detail, UserFootInfoActivity.class);
+
+        View root = page.getWindow().getDecorView();
+        RecyclerView rv = root.findViewById(R.id.mRecyclerView);
+        until(() -> count(rv) == 2);
+        assertEquals(other.getNick(), ((TextView) root.findViewById(R.id.tv_name)).getText().toString());
+        View first = rowIn(rv, 0);
+        assertEquals("北戴河海滨", text(first, R.id.tv_name));
+        assertEquals("0", text(first, R.id.tv_like_num));
+        Screens.shot(page, "footprints_other_user");
+
+        first.findViewById(R.id.rl_like).performClick();
+        until(() -> "1".equals(text(rv.getChildAt(0), R.id.tv_like_num)));
+        Store.Mark liked = marksOf(other).stream().filter(k -> k.scenic_id == 6).findFirst().get();
+        assertTrue(liked.likes.contains(me.getUser_id()));
+        Screens.shot(page, "footprints_other_user_liked");
+        rv.getChildAt(0).findViewById(R.id.rl_like).performClick();
+        until(() -> "0".equals(text(rv.getChildAt(0), R.id.tv_like_num)));
+        assertFalse(liked.likes.contains(me.getUser_id()));
+    }
+
+    @Test
+    public void filterPositionsSendTheTimeSpan() throws Exception {
+        LoginBean me = login();
+        navigate(1, 2, 3, 4, 5);
+        long day = 86_400_000L, now = System.currentTimeMillis();
+        long[] ages = {1, 10, 40, 100, 400};
+        for (Store.Mark k : marksOf(me)) {
+            k.last = now - ages[k.scenic_id - 1] * day;
+        }
+        // entered as from Mine's 我的足迹, which posts "myFootPrint" on the bus (MineFragment:92)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RxBus.get().post("myFootPrint", "onClick");
+        View root = main.getSupportFragmentManager().getFragments().get(1).getView();
+        until(() -> shows(root, 5));
+        // positions 一周内, 一个月内, 三个月内, 一年内, 全部 send time 1–4 and none
+        int[] expected = {1, 2, 3, 4, 5};
+        for (int p : new int[] {0, 1, 2, 3, 4}) {
+            root.findViewById(R.id.iv_screening_white).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ((WheelView) picker.findViewById(R.id.options1)).setItemChecked(p, true);
+            if (p == 1) shot(picker, "footprints_filter");
+            picker.findViewById(R.id.tv_submit).performClick();
+            int n = expected[p];
+            until(() -> shows(root, n));
+        }
+    }
+
+    @Test
+    public void othersSeeOnlyPublicFootprintsAndLikingNeedsLogin() throws Exception {
+        LoginBean owner = login();
+        navigate(1, 2);
+        FootprintViewModel vm = new FootprintViewModel();
+        vm.setFootprintPrivate(marksOf(owner).get(0).mark_id, 1);
+        TestBackend.await(vm.privacyResult);
+        AccountHelper.logout();
+
+        UserFootInfoActivity.start(RuntimeEnvironment.getApplication(), owner.getUser_id());
+        UserFootInfoActivity page = Robolectric.buildActivity(UserFootInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView rv = page.findViewById(R.id.mRecyclerView);
+        until(() -> count(rv) == 1);
+        assertEquals("南锣鼓巷", text(rowIn(rv, 0), R.id.tv_name));
+
+        rowIn(rv, 0).findViewById(R.id.rl_like).performClick();
+        Screens.next(page, LoginActivity.class);
+        assertTrue(marksOf(owner).get(1).likes.isEmpty());
     }
 }
