@@ -67,7 +67,7 @@ public class FootprintJobsTest {
 
     /** Registers and logs in through the app's view model, stored as the login screen does. */
     private static LoginBean login() throws Exception {
-        String mobile = "139" + (System.nanoTime() % 100_000_000 + 100_000_000L) % 100_000_000;
+        String mobile = String.format("139%08d", System.nanoTime() % 100_000_000);
         LoginViewModel vm = new LoginViewModel();
         vm.sendSmsCode(mobile, 1);
         vm.register(mobile, "abc12345", "abc12345", TestBackend.await(vm.smsCode).getCode());
