@@ -27,13 +27,20 @@ import backend.BackendServer;
  */
 public final class TestBackend {
     private static BackendServer server;
+    private static Runnable stop;
 
     public static synchronized BackendServer start() {
-        if (server == null) {
+        // each Robolectric sandbox (test classes of another configuration) loads this class anew: the
+        // server of the sandbox that ran last gives up the port
+        Object running = System.getProperties().get("testing.backend.stop");
+        if (server == null || running != stop) {
+            if (running instanceof Runnable) ((Runnable) running).run();
             // the build reserves the port and sets app.api.url before any app class reads it
             String url = System.getProperty("app.api.url");
             server = BackendServer.start(url == null ? 0 : URI.create(url).getPort());
             System.setProperty("app.api.url", server.baseUrl());
+            stop = server::stop;
+            System.getProperties().put("testing.backend.stop", stop);
         }
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
