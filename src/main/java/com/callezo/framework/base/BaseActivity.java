@@ -20,6 +20,7 @@ import java.lang.reflect.Type;
 
 import app.account.AccountHelper;
 import app.dialog.TokenDialog;
+import app.inject.ViewInjector;
 import app.misc.StatusBarUtil;
 
 /**
@@ -44,6 +45,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         mViewModel = new ViewModelProvider(this).get(viewModelClass(getClass(), BaseActivity.class));
         mViewModel.loginExpired.observe(this, this::showTokenDialog);
         initView(savedInstanceState);
+        ViewInjector.injectActivity(this);
     }
 
     @Override

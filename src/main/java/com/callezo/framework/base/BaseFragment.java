@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.inject.ViewInjector;
+
 /**
  * Inflates getLayoutRes() into binding, makes viewModel from the second type argument, then calls
  * initView. Loading and the expired-login dialog are shown by the hosting BaseActivity.
@@ -40,6 +42,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.loginExpired.observe(getViewLifecycleOwner(), msg -> host().showTokenDialog(msg));
         initView(savedInstanceState);
+        ViewInjector.injectFragment(this);
     }
 
     private BaseActivity<?, ?> host() {

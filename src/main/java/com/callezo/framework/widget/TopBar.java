@@ -74,6 +74,15 @@ public class TopBar extends RelativeLayout {
         addView(rightView, lp);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // children sit on the bottom edge, so a wrap_content bar is one row under its top padding
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getPaddingTop() + dp(44) + getPaddingBottom(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setCenterText(String text) {
         centerView.setText(text);
     }

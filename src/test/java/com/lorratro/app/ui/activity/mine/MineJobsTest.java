@@ -1,0 +1,184 @@
+package com.lorratro.app.ui.activity.mine;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorratro.app.MainActivity;
+import com.lorratro.app.R;
+import com.lorratro.app.bean.LoginBean;
+import com.lorratro.app.ui.fragment.mine.MineFragment;
+import com.lorratro.app.viewmodel.login.LoginViewModel;
+import com.luck.picture.lib.PictureSelectorActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import app.account.AccountHelper;
+import backend.BackendServer;
+import backend.Store;
+import testing.Screens;
+import testing.TestBackend;
+
+/** The Mine jobs (tab, profile, lists, messages, feedback, about, settings, password) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineJobsTest {
+    static final String PWD = "abc12345";
+    private static int seq;
+    private BackendServer server;
+    private LoginBean me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        me = register();
+        AccountHelper.saveUserInfo(me);
+        AccountHelper.saveToken(me.getToken());
+    }
+
+    private static LoginBean register() throws Exception {
+        String mobile = "139" + String.format("%08d", (System.nanoTime() / 1000 + seq++) % 100_000_000);
+        LoginViewModel vm = new LoginViewModel();
+        vm.sendSmsCode(mobile, 1);
+        vm.register(mobile, PWD, PWD, TestBackend.await(vm.smsCode).getCode());
+        return TestBackend.await(vm.registerResult);
+    }
+
+    /** A call to the stand-in as another client would make it (form POST with a token header). */
+    private JsonObject api(String token, String path, String... kv) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        c.getOutputStream().write(b.toString().getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A tap; @SingleClick handlers take one tap per 500 ms. */
+    private static void click(View v) throws InterruptedException {
+        Thread.sleep(510);
+        assertTrue(v.performClick());
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    private static View topBarRight(Activity a) {
+        return ((ViewGroup) a.findViewById(R.id.top_bar)).getChildAt(2);
+    }
+
+    private MainActivity main;
+
+    /** The app's main screen on tab 3 (Mine). */
+    private MineFragment openMine() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(3));
+        return (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+    }
+
+    private <T extends Activity> T openFromMine(int id, Class<T> type) throws Exception {
+        MineFragment mine = openMine();
+        click(mine.requireView().findViewById(id));
+        return Screens.next(main, type);
+    }
+
+    private int unread() {
+        return (int) server.store.notices.stream()
+                .filter(n -> (n.user_id == 0 || n.user_id == me.getUser_id()) && !n.readBy.contains(me.getUser_id())).count();
+    }
+
+    /** My comment on scenic 1 and another user's reply to it (which leaves me a notice). */
+    private LoginBean commentAndReply() throws Exception {
+        api(me.getToken(), "comment/v1.api/addComment", "content", "景色很好", "scenic_id", "1", "reply_id", "0");
+        int mine = server.store.comments.get(server.store.comments.size() - 1).comment_id;
+        LoginBean other = register();
+        api(other.getToken(), "comment/v1.api/addComment", "content", "同意，值得一去", "scenic_id", "1", "reply_id", "" + mine);
+        return other;
+    }
+
+    @Test
+    public void mineTabShowsCachedUserUnreadBadgeAndEntries() throws Exception {
+        commentAndReply();
+        MineFragment mine = openMine();
+        View v = mine.requireView();
+        TextView badge = v.findViewById(R.id.tv_message_num);
+        Screens.idleUntil(() -> badge.getText().length() > 0);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("" + unread(), badge.getText().toString());
+        assertEquals(me.getNick(), ((TextView) v.findViewById(R.id.tv_name)).getText().toString());
+        Screens.shot(main, "34_mine_tab");
+        int[] ids = {R.id.llayout_head, R.id.iv_news, R.id.llayout_my_store, R.id.llayout_my_comment, R.id.llayout_reply,
+                R.id.rlayout_feedback, R.id.rlayout_about_us, R.id.iv_setting};
+        Class<?>[] screens = {UserInfoActivity.class, MyNewsActivity.class, MyCollectionActivity.class, MyCommentActivity.class,
+                AllReplyActivity.class, FeedbackActivity.class, AboutUsActivity.class, SettingActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            click(v.findViewById(ids[i]));
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        click(v.findViewById(R.id.llayout_my_footprint));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.container)).getCurrentItem());
+    }
+
+    @Test
+    public void profileShowsUserAndChangesAvatar() throws Exception {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "mine-picker-" + System.nanoTime());
+        dir.mkdirs();
+        File png = new File(dir, "a.png");
+        try (FileOutputStream f = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, f);
+        }
+        System.setProperty("stub.picker.dir", dir.getPath());
+        UserInfoActivity info = openFromMine(R.id.llayout_head, UserInfoActivity.class);
+        Screens.idleUntil(() -> me.getMobile().equals(text(info, R.id.tv_mobile)));
+        assertEquals(me.getNick(), text(info, R.id.tv_nickname));
+        assertEquals("" + me.getUser_id(), text(info, R.id.tv_user_id));
+        Screens.shot(info, "35_profile");
+
+        click(info.findViewById(R.id.iv_avatar));
+        Activity picker = Screens.next(info, PictureSelectorActivity.class);
+        shadowOf(info).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Store.User stored = server.store.users.get(me.getUser_id());
+        Screens.idleUntil(() -> !stored.avatar.isEmpty());
+        String key = stored.avatar.substring(stored.avatar.indexOf("/oss/") + 5);
+        assertEquals(png.length(), server.files.get(key).length);
+        Screens.idleUntil(() -> png.getPath().equals(((LoginBean) AccountHelper.getUserInfo()).getAvatar()));
+        Screens.shot(info, "36_avatar");
+    }
+}
