@@ -56,7 +56,8 @@ public class MineJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         me = register();
         AccountHelper.saveUserInfo(me);
         AccountHelper.saveToken(me.getToken());
@@ -83,11 +84,19 @@ public class MineJobsTest {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /** Runs the main looper, its clock moving on (frames, animations), until cond holds (at most 10 s). */
+    private static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !cond.getAsBoolean(); Thread.sleep(5)) {
+            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
     /** A tap; @SingleClick handlers take one tap per 500 ms. */
     private static void click(View v) throws InterruptedException {
         Thread.sleep(510);
         assertTrue(v.performClick());
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     private static String text(Activity a, int id) {
@@ -138,7 +147,7 @@ public class MineJobsTest {
         MineFragment mine = openMine();
         View v = mine.requireView();
         TextView badge = v.findViewById(R.id.tv_message_num);
-        Screens.idleUntil(() -> badge.getText().length() > 0);
+        until(() -> badge.getText().length() > 0);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("" + unread(), badge.getText().toString());
         assertEquals(me.getNick(), ((TextView) v.findViewById(R.id.tv_name)).getText().toString());
@@ -166,7 +175,7 @@ public class MineJobsTest {
         }
         System.setProperty("stub.picker.dir", dir.getPath());
         UserInfoActivity info = openFromMine(R.id.llayout_head, UserInfoActivity.class);
-        Screens.idleUntil(() -> me.getMobile().equals(text(info, R.id.tv_mobile)));
+        until(() -> me.getMobile().equals(text(info, R.id.tv_mobile)));
         assertEquals(me.getNick(), text(info, R.id.tv_nickname));
         assertEquals("" + me.getUser_id(), text(info, R.id.tv_user_id));
         Screens.shot(info, "35_profile");
@@ -175,10 +184,65 @@ public class MineJobsTest {
         Activity picker = Screens.next(info, PictureSelectorActivity.class);
         shadowOf(info).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Store.User stored = server.store.users.get(me.getUser_id());
-        Screens.idleUntil(() -> !stored.avatar.isEmpty());
+        until(() -> !stored.avatar.isEmpty());
         String key = stored.avatar.substring(stored.avatar.indexOf("/oss/") + 5);
         assertEquals(png.length(), server.files.get(key).length);
-        Screens.idleUntil(() -> png.getPath().equals(((LoginBean) AccountHelper.getUserInfo()).getAvatar()));
+        until(() -> png.getPath().equals(((LoginBean) AccountHelper.getUserInfo()).getAvatar()));
         Screens.shot(info, "36_avatar");
+    }
+
+    @Test
+    public void genderThroughSexDialogAndNickname() throws Exception {
+        UserInfoActivity info = openFromMine(R.id.llayout_head, UserInfoActivity.class);
+        Store.User stored = server.store.users.get(me.getUser_id());
+        click(info.findViewById(R.id.rlayout_sex));
+        Dialog sex = ShadowDialog.getLatestDialog();
+        Screens.shot(sex.getWindow().getDecorView(), "37_sex_dialog");
+        click(sex.findViewById(R.id.ll_women));
+        until(() -> stored.gender == 2 && "2".equals(((LoginBean) AccountHelper.getUserInfo()).getGender()));
+        assertEquals("女", text(info, R.id.tv_sex_text));
+
+        click(info.findViewById(R.id.rlayout_nickname));
+        EditNicknameActivity edit = Screens.next(info, EditNicknameActivity.class);
+        type(edit, R.id.et_nickname, "山野行者");
+        Screens.shot(edit, "38_nickname");
+        click(edit.findViewById(R.id.tv_modify));
+        until(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("山野行者", stored.nick);
+        assertEquals("山野行者", ((LoginBean) AccountHelper.getUserInfo()).getNick());
+    }
+
+    @Test
+    public void collectionsWithDistanceDeleteDetailAndNavigate() throws Exception {
+        api(me.getToken(), "collection/v1.api/updateCollection", "collection_id", "1", "collection_status", "1");
+        api(me.getToken(), "collection/v1.api/updateCollection", "collection_id", "3", "collection_status", "1");
+        MyCollectionActivity list = openFromMine(R.id.llayout_my_store, MyCollectionActivity.class);
+        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.recycler_view);
+        until(() -> rv.getChildCount() == 2);
+        assertEquals("颐和园", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tv_distance)).getText().toString().matches("[0-9.]+km"));
+        Screens.shot(list, "39_collections");
+
+        click(rv.getChildAt(0).findViewById(R.id.tv_delete));
+        until(() -> rv.getChildCount() == 1);
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.store.collections.stream().filter(c -> c.user_id == me.getUser_id() && c.scenic_id == 3)
+                .findFirst().get().status);
+
+        click(rv.getChildAt(0).findViewById(R.id.rl_main));
+        assertEquals(1, Screens.next(list, com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity.class)
+                .getIntent().getIntExtra("scenicId", 0));
+
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(list.getPackageManager()).installPackage(amap);
+        click(rv.getChildAt(0).findViewById(R.id.tv_navigation));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.shot(picker.getWindow().getDecorView(), "39_navigation_picker");
+        click(picker.findViewById(R.id.tv_submit));
+        String route = shadowOf(list).getNextStartedActivity().getData().toString();
+        assertTrue(route, route.startsWith("amapuri://route/plan")
+                && route.contains("dlat=" + server.store.scenic.get(1).get("latitude").getAsString()));
     }
 }
