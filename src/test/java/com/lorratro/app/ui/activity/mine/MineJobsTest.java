@@ -245,4 +245,128 @@ public class MineJobsTest {
         assertTrue(route, route.startsWith("amapuri://route/plan")
                 && route.contains("dlat=" + server.store.scenic.get(1).get("latitude").getAsString()));
     }
+
+    @Test
+    public void myCommentsAndRepliesToMe() throws Exception {
+        LoginBean other = commentAndReply();
+        MyCommentActivity comments = openFromMine(R.id.llayout_my_comment, MyCommentActivity.class);
+        androidx.recyclerview.widget.RecyclerView rv = comments.findViewById(R.id.recycler_view);
+        until(() -> rv.getChildCount() == 1 && rv.getChildAt(0).findViewById(R.id.tv_comment) != null);
+        View row = rv.getChildAt(0);
+        assertEquals("评论：景色很好", ((TextView) row.findViewById(R.id.tv_comment)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_comment_num)).getText().toString());
+        assertEquals("景山公园", ((TextView) row.findViewById(R.id.tv_scenic_name)).getText().toString());
+        Screens.shot(comments, "40_my_comments");
+        click(row.findViewById(R.id.rl_desc));
+        assertEquals(1, Screens.next(comments, com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity.class)
+                .getIntent().getIntExtra("scenicId", 0));
+
+        AllReplyActivity replies = openFromMine(R.id.llayout_reply, AllReplyActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = replies.findViewById(R.id.recycler_view);
+        until(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_reply) != null);
+        assertEquals(other.getNick(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("评论：同意，值得一去", ((TextView) list.getChildAt(0).findViewById(R.id.tv_comment)).getText().toString());
+        assertEquals(me.getNick() + "：景色很好", ((TextView) list.getChildAt(0).findViewById(R.id.tv_reply)).getText().toString());
+        Screens.shot(replies, "41_replies");
+    }
+
+    @Test
+    public void messagesReadStateDetailAndMarkAllRead() throws Exception {
+        commentAndReply();
+        MyNewsActivity news = openFromMine(R.id.iv_news, MyNewsActivity.class);
+        androidx.recyclerview.widget.RecyclerView rv = news.findViewById(R.id.recycler_view);
+        until(() -> rv.getChildCount() == 2);
+        Screens.shot(news, "42_messages");
+        Store.Notice reply = server.store.notices.stream().filter(n -> n.user_id == me.getUser_id()).findFirst().get();
+        assertEquals(reply.title, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        click(rv.getChildAt(0));
+        NewsDetailActivity detail = Screens.next(news, NewsDetailActivity.class);
+        until(() -> reply.content.equals(text(detail, R.id.tv_content)));
+        assertEquals(reply.title, text(detail, R.id.tv_title));
+        assertEquals(reply.create_time, text(detail, R.id.tv_time));
+        assertEquals(1, unread());
+        Screens.shot(detail, "43_message_detail");
+
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = news.findViewById(R.id.smart_refresh_layout);
+        until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        click(topBarRight(news));
+        until(() -> unread() == 0 && rv.getChildCount() == 2);
+        int grey = news.getResources().getColor(R.color.color_B8BDC0);
+        until(() -> ((TextView) rv.getChildAt(1).findViewById(R.id.tv_title)).getCurrentTextColor() == grey);
+        Screens.shot(news, "42_messages_all_read");
+    }
+
+    private File pictures(int n) throws Exception {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "mine-picker-" + System.nanoTime());
+        dir.mkdirs();
+        for (int i = 0; i < n; i++) {
+            try (FileOutputStream f = new FileOutputStream(new File(dir, "p" + i + ".png"))) {
+                android.graphics.Bitmap.createBitmap(8 + i, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, f);
+            }
+        }
+        System.setProperty("stub.picker.dir", dir.getPath());
+        return dir;
+    }
+
+    /** Feedback with pictures from the picker stand-in, then submitted. */
+    private FeedbackActivity feedback(int pictures, String content) throws Exception {
+        pictures(pictures);
+        FeedbackActivity fb = openFromMine(R.id.rlayout_feedback, FeedbackActivity.class);
+        androidx.recyclerview.widget.RecyclerView grid = fb.findViewById(R.id.img_rlv);
+        until(() -> grid.getChildCount() == 1);
+        click(grid.getChildAt(0).findViewById(R.id.iv_img));
+        Activity picker = Screens.next(fb, PictureSelectorActivity.class);
+        shadowOf(fb).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        until(() -> grid.getChildCount() == Math.min(pictures + 1, 4));
+        type(fb, R.id.et_content, content);
+        return fb;
+    }
+
+    @Test
+    public void feedbackWithPicturesUploaded() throws Exception {
+        int before = server.store.opinions.size();
+        FeedbackActivity fb = feedback(5, "希望增加更多乡村景点");
+        assertEquals("用户id：" + me.getUser_id(), text(fb, R.id.tv_user_id));
+        Screens.shot(fb, "44_feedback");
+        click(topBarRight(fb));
+        until(fb::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        java.util.Map<String, Object> op = server.store.opinions.get(before);
+        assertEquals(me.getUser_id(), op.get("user_id"));
+        assertEquals("希望增加更多乡村景点", op.get("opinion_content"));
+        com.google.gson.JsonArray images = JsonParser.parseString((String) op.get("opinion_image")).getAsJsonArray();
+        assertEquals(4, images.size());
+        for (com.google.gson.JsonElement e : images) {
+            String url = e.getAsJsonObject().get("file_url").getAsString();
+            assertTrue(server.files.containsKey(url.substring(url.indexOf("/oss/") + 5)));
+        }
+    }
+
+    @Test
+    public void feedbackFallsBackToTextWhenEveryUploadFails() throws Exception {
+        int before = server.store.opinions.size();
+        FeedbackActivity fb = feedback(1, "上传失败也要提交");
+        for (File f : new File(System.getProperty("stub.picker.dir")).listFiles()) f.delete();
+        click(topBarRight(fb));
+        until(fb::isFinishing);
+        assertTrue(ShadowToast.showedToast("图片上传失败"));
+        assertEquals("上传失败也要提交", server.store.opinions.get(before).get("opinion_content"));
+        assertEquals("", server.store.opinions.get(before).get("opinion_image"));
+    }
+
+    @Test
+    public void aboutUsTextsAndAgreementLinks() throws Exception {
+        AboutUsActivity about = openFromMine(R.id.rlayout_about_us, AboutUsActivity.class);
+        until(() -> "010-12345678".equals(text(about, R.id.tv_phone)));
+        assertEquals(server.store.about.get("describe").getAsString(), text(about, R.id.tv_desc));
+        assertEquals(server.store.about.get("email").getAsString(), text(about, R.id.tv_email));
+        assertEquals(server.store.about.get("title").getAsString(), text(about, R.id.tv_title));
+        Screens.shot(about, "45_about");
+        click(about.findViewById(R.id.tv_user_agreement));
+        assertEquals(1, Screens.next(about, com.lorratro.app.ui.activity.WebViewActivity.class).getIntent().getIntExtra("type", 0));
+        click(about.findViewById(R.id.tv_privacy_policy));
+        assertEquals(2, Screens.next(about, com.lorratro.app.ui.activity.WebViewActivity.class).getIntent().getIntExtra("type", 0));
+    }
 }
