@@ -17,9 +17,12 @@ import com.google.gson.JsonParser;
 import com.lorratro.app.MainActivity;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.LoginBean;
+import com.lorratro.app.ui.activity.login.LoginActivity;
+import com.lorratro.app.ui.activity.login.LoginPwdActivity;
 import com.lorratro.app.ui.fragment.mine.MineFragment;
 import com.lorratro.app.viewmodel.login.LoginViewModel;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.umeng.message.PushAgent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +42,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import app.account.AccountHelper;
+import app.misc.CacheManager;
+import app.misc.PushAliasUtil;
 import backend.BackendServer;
 import backend.Store;
 import testing.Screens;
@@ -61,6 +66,10 @@ public class MineJobsTest {
         me = register();
         AccountHelper.saveUserInfo(me);
         AccountHelper.saveToken(me.getToken());
+        PushAliasUtil.addAlias2(RuntimeEnvironment.getApplication(), "" + me.getUser_id());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(PushAgent.getInstance(RuntimeEnvironment.getApplication()).getAliases(PushAliasUtil.ALIAS_TYPE)
+                .contains("" + me.getUser_id()));
     }
 
     private static LoginBean register() throws Exception {
@@ -368,5 +377,129 @@ public class MineJobsTest {
         assertEquals(1, Screens.next(about, com.lorratro.app.ui.activity.WebViewActivity.class).getIntent().getIntExtra("type", 0));
         click(about.findViewById(R.id.tv_privacy_policy));
         assertEquals(2, Screens.next(about, com.lorratro.app.ui.activity.WebViewActivity.class).getIntent().getIntExtra("type", 0));
+    }
+
+    private void assertLoggedOut(Activity from) {
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", AccountHelper.getToken());
+        assertEquals(null, AccountHelper.getUserInfo());
+        assertTrue(!PushAgent.getInstance(from).getAliases(PushAliasUtil.ALIAS_TYPE).contains("" + me.getUser_id()));
+        assertTrue(from.isFinishing());
+    }
+
+    @Test
+    public void settingsClearCacheThenLogOut() throws Exception {
+        try (FileOutputStream f = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "big.bin"))) {
+            f.write(new byte[2 << 20]);
+        }
+        SettingActivity settings = openFromMine(R.id.iv_setting, SettingActivity.class);
+        assertEquals(CacheManager.getCacheSize(settings), text(settings, R.id.tv_cache_size));
+        assertTrue(text(settings, R.id.tv_cache_size).matches("[1-9][0-9]*\\.[0-9]M"));
+        Screens.shot(settings, "46_settings");
+        click(settings.findViewById(R.id.rl_clear));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        Screens.shot(ask.getWindow().getDecorView(), "46_clear_cache_dialog");
+        click(ask.findViewById(R.id.tv_sure));
+        assertTrue(ShadowToast.showedToast("缓存正在清除"));
+        assertEquals("清除成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("0M", text(settings, R.id.tv_cache_size));
+        assertEquals("0.0M", CacheManager.getCacheSize(settings));
+
+        click(settings.findViewById(R.id.tv_exit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertLoggedOut(settings);
+        Screens.shot(Screens.next(settings, LoginActivity.class), "46_logged_out_login");
+    }
+
+    @Test
+    public void settingsCancelAccountThroughExitDialog() throws Exception {
+        SettingActivity settings = openFromMine(R.id.iv_setting, SettingActivity.class);
+        click(settings.findViewById(R.id.rlayout_logout));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        Screens.shot(exit.getWindow().getDecorView(), "46_cancel_account_dialog");
+        click(exit.findViewById(R.id.tv_sure));
+        until(() -> AccountHelper.getToken().isEmpty());
+        assertTrue(server.store.users.get(me.getUser_id()).gone);
+        assertLoggedOut(settings);
+        Screens.next(settings, LoginActivity.class);
+    }
+
+    private ModifyPasswordActivity changePassword(String old, String pwd, String confirm) throws Exception {
+        SettingActivity settings = openFromMine(R.id.iv_setting, SettingActivity.class);
+        click(settings.findViewById(R.id.rlayout_modify_password));
+        ModifyPasswordActivity modify = Screens.next(settings, ModifyPasswordActivity.class);
+        type(modify, R.id.et_old_pwd, old);
+        type(modify, R.id.et_pwd, pwd);
+        type(modify, R.id.et_confirm_pwd, confirm);
+        click(modify.findViewById(R.id.tv_commit));
+        return modify;
+    }
+
+    @Test
+    public void modifyPasswordLogsOutAndTheNewPasswordLogsIn() throws Exception {
+        ModifyPasswordActivity modify = changePassword(PWD, "xyz98765", "xyz98765");
+        until(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.shot(modify, "47_modify_password");
+        assertLoggedOut(modify);
+        LoginPwdActivity login = Screens.next(modify, LoginPwdActivity.class);
+        assertEquals(401, api(me.getToken(), "user/v1.api/getUserinfo").get("status").getAsInt());
+        type(login, R.id.et_login_mobile, me.getMobile());
+        type(login, R.id.et_login_password, "xyz98765");
+        ((android.widget.CheckBox) login.findViewById(R.id.cb_user_rule)).setChecked(true);
+        click(login.findViewById(R.id.tv_login_sign));
+        until(() -> !AccountHelper.getToken().isEmpty());
+        Screens.next(login, MainActivity.class);
+        assertEquals(me.getUser_id(), ((LoginBean) AccountHelper.getUserInfo()).getUser_id());
+    }
+
+    @Test
+    public void emptyNicknameAndEmptyFeedbackAreRefused() throws Exception {
+        UserInfoActivity info = openFromMine(R.id.llayout_head, UserInfoActivity.class);
+        click(info.findViewById(R.id.rlayout_nickname));
+        EditNicknameActivity edit = Screens.next(info, EditNicknameActivity.class);
+        type(edit, R.id.et_nickname, "");
+        click(edit.findViewById(R.id.tv_modify));
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(me.getNick(), server.store.users.get(me.getUser_id()).nick);
+
+        int before = server.store.opinions.size();
+        FeedbackActivity fb = openFromMine(R.id.rlayout_feedback, FeedbackActivity.class);
+        type(fb, R.id.et_content, "   ");
+        click(topBarRight(fb));
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.store.opinions.size());
+    }
+
+    @Test
+    public void wrongOldPasswordAndMismatchedNewPasswords() throws Exception {
+        String stored = server.store.users.get(me.getUser_id()).pwd;
+        changePassword("short", "xyz98765", "xyz98765");
+        assertEquals("原密码输入错误，请重新输入", ShadowToast.getTextOfLatestToast());
+        ModifyPasswordActivity modify = changePassword("wrong1234", "xyz98765", "xyz98765");
+        until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        changePassword(PWD, "xyz98765", "xyz98766");
+        assertEquals("两次密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertEquals(stored, server.store.users.get(me.getUser_id()).pwd);
+        assertEquals(me.getToken(), AccountHelper.getToken());
+        assertTrue(!modify.isFinishing());
+    }
+
+    @Test
+    public void loginOnlyScreensWithoutToken() throws Exception {
+        AccountHelper.saveToken("");
+        AccountHelper.saveUserInfo(null);
+        MineFragment mine = openMine();
+        Screens.next(main, LoginActivity.class);
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
+        until(() -> pager.getCurrentItem() == 0);
+        assertEquals("登录/注册", ((TextView) mine.requireView().findViewById(R.id.tv_name)).getText().toString());
+
+        com.hwangjr.rxbus.RxBus.get().post("push", new com.google.gson.Gson().fromJson("{\"type\":3}", com.lorratro.app.bean.MsgCustomBean.class));
+        shadowOf(getMainLooper()).idle();
+        AllReplyActivity replies = Screens.next(main, AllReplyActivity.class);
+        until(() -> replies.getSupportFragmentManager().findFragmentByTag("token") != null);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        Screens.shot(((androidx.fragment.app.DialogFragment) replies.getSupportFragmentManager().findFragmentByTag("token"))
+                .getDialog().getWindow().getDecorView(), "mine_no_token_dialog");
     }
 }
