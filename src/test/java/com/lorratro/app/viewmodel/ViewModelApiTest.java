@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.account.AccountHelper;
@@ -25,7 +25,7 @@ import testing.TestBackend;
 
 /** The view models as the screens call them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // one sandbox with the job tests: one backend on the reserved port
 public class ViewModelApiTest {
 
     @Before
