@@ -46,7 +46,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         mViewModel = new ViewModelProvider(this).get(viewModelClass(getClass(), BaseActivity.class));
         mViewModel.loginExpired.observe(this, this::showTokenDialog);
         initView(savedInstanceState);
-        ViewInjector.injectActivity(this);
     }
 
     @Override
