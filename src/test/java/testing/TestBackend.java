@@ -31,32 +31,20 @@ import backend.BackendServer;
  */
 public final class TestBackend {
     private static BackendServer server;
-    private static Thread owner;
+    private static Runnable stop;
 
     public static synchronized BackendServer start() {
-        if (server == null || !owner.isAlive()) {
-            // a sandbox of other settings (graphics mode) loads this class again: its backend, which holds
-            // the port, stops when its owner thread is interrupted
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t.getName().equals("testing-backend")) {
-                    t.interrupt();
-                    while (t.isAlive()) Thread.onSpinWait();
-                }
-            }
+        // each Robolectric sandbox (test classes of another configuration) loads this class anew: the
+        // server of the sandbox that ran last gives up the port
+        Object running = System.getProperties().get("testing.backend.stop");
+        if (server == null || running != stop) {
+            if (running instanceof Runnable) ((Runnable) running).run();
             // the build reserves the port and sets app.api.url before any app class reads it
             String url = System.getProperty("app.api.url");
             server = BackendServer.start(url == null ? 0 : URI.create(url).getPort());
             System.setProperty("app.api.url", server.baseUrl());
-            BackendServer running = server;
-            owner = new Thread(() -> {
-                try {
-                    Thread.sleep(Long.MAX_VALUE);
-                } catch (InterruptedException e) {
-                    running.stop();
-                }
-            }, "testing-backend");
-            owner.setDaemon(true);
-            owner.start();
+            stop = server::stop;
+            System.getProperties().put("testing.backend.stop", stop);
         }
         // native graphics look up their JNI classes here, on the main thread: the first look-up on an image
         // loader thread with an exception pending aborts the JVM

@@ -47,7 +47,7 @@ public class TopBar extends RelativeLayout {
         });
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(44));
         lp.addRule(ALIGN_PARENT_LEFT);
-        lp.addRule(CENTER_VERTICAL);
+        lp.addRule(ALIGN_PARENT_BOTTOM);
         addView(leftView, lp);
 
         centerView = new TextView(context);
@@ -58,7 +58,7 @@ public class TopBar extends RelativeLayout {
         centerView.setSingleLine();
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(44));
         lp.addRule(CENTER_HORIZONTAL);
-        lp.addRule(CENTER_VERTICAL);
+        lp.addRule(ALIGN_PARENT_BOTTOM);
         addView(centerView, lp);
 
         rightView = new TextView(context);
@@ -70,8 +70,17 @@ public class TopBar extends RelativeLayout {
         rightView.setVisibility(right == null ? GONE : VISIBLE);
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(44));
         lp.addRule(ALIGN_PARENT_RIGHT);
-        lp.addRule(CENTER_VERTICAL);
+        lp.addRule(ALIGN_PARENT_BOTTOM);
         addView(rightView, lp);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // children sit on the bottom edge, so a wrap_content bar is one row under its top padding
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getPaddingTop() + dp(44) + getPaddingBottom(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void setCenterText(String text) {

@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.account.AccountHelper;
@@ -25,7 +25,7 @@ import testing.TestBackend;
 
 /** The view models as the screens call them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // one sandbox with the job tests: one backend on the reserved port
 public class ViewModelApiTest {
 
     @Before
@@ -35,7 +35,7 @@ public class ViewModelApiTest {
 
     @Test
     public void registerWithSmsCodeThenLoginByPassword() throws Exception {
-        String mobile = "138" + (System.nanoTime() % 100_000_000 + 100_000_000L) % 100_000_000;
+        String mobile = String.format("138%08d", (System.nanoTime() % 100_000_000 + 100_000_000L) % 100_000_000);
         LoginViewModel vm = new LoginViewModel();
         vm.sendSmsCode(mobile, 1);
         String code = TestBackend.await(vm.smsCode).getCode();
