@@ -2,34 +2,127 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Driving the app's screens as Android would: the next activity started, the main looper, screenshots. */
+/** Driving the app's screens as Android would: the next activity started, the main looper, taps, screenshots. */
 public final class Screens {
 
-    /** Runs the main looper until cond holds, for at most 10 s (network replies arrive there). */
+    /** Runs the main looper, its clock standing still, until cond holds, for at most 10 s (network replies arrive there). */
     public static void idleUntil(BooleanSupplier cond) throws InterruptedException {
+        run(cond, Duration.ZERO);
+    }
+
+    /** Runs the main looper, its clock moving on 50 ms a round (delayed posts, animations, countdowns), until cond holds. */
+    public static void until(BooleanSupplier cond) throws InterruptedException {
+        run(cond, Duration.ofMillis(50));
+    }
+
+    private static void run(BooleanSupplier cond, Duration step) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (cond.getAsBoolean()) return;
         }
         throw new AssertionError("condition not met within 10 s");
     }
 
+    /** A tap: the screens' @SingleClick handlers drop taps within 500 ms of the last one. */
+    public static void click(View v) throws InterruptedException {
+        Thread.sleep(510);
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    public static void click(Activity a, int id) throws InterruptedException {
+        click(a.findViewById(id));
+    }
+
+    /** Types into a field as the keyboard would. */
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Ticks a check box (the agreement boxes). */
+    public static void check(Activity a, int id) {
+        ((CheckBox) a.findViewById(id)).setChecked(true);
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The latest toast's text, whether shown as plain text or in a custom view (utilcode ToastUtils). */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        if (text == null && t != null && t.getView() != null) {
+            TextView v = t.getView().findViewById(android.R.id.message);
+            text = v == null ? null : v.getText().toString();
+        }
+        return text;
+    }
+
+    /** The right-hand action of a screen's TopBar. */
+    public static View topBarRight(Activity a) {
+        return ((ViewGroup) a.findViewById(com.lorratro.app.R.id.top_bar)).getChildAt(2);
+    }
+
+    /** The first view of this type in the tree under v (depth first), or null. */
+    public static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** An app with this package installed on the device (the navigation pickers look for map apps). */
+    public static void install(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The activity started last from anywhere in the app (the application context too), created and resumed. */
+    public static <T extends Activity> T next(Class<T> type) {
+        return build(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), type);
+    }
+
     /** The activity that from started last, created and resumed from its intent as Android would. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return build(shadowOf(from).getNextStartedActivity(), type);
+    }
+
+    private static <T extends Activity> T build(Intent intent, Class<T> type) {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
@@ -39,6 +132,13 @@ public final class Screens {
     /** Saves what the window shows as target/screens/name.png (the test class needs @GraphicsMode(NATIVE)). */
     public static void shot(Activity activity, String name) throws Exception {
         shot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Saves what a dialog shows, once its window is laid out. */
+    public static void shot(Dialog dialog, String name) throws Exception {
+        View decor = dialog.getWindow().getDecorView();
+        until(() -> decor.getWidth() > 0);
+        shot(decor, name);
     }
 
     /** Saves a window's decor view (an activity's, or a dialog's: dialog.getWindow().getDecorView()). */

@@ -11,8 +11,11 @@ import androidx.lifecycle.LiveData;
 import com.blankj.utilcode.util.Utils;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.ApiConfigration;
+import com.lorratro.app.bean.LoginBean;
+import com.lorratro.app.viewmodel.login.LoginViewModel;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,9 +23,11 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
 
+import app.account.AccountHelper;
 import app.imageload.CacheManager;
 import app.misc.ApiUrls;
 import app.misc.OssUploader;
+import app.misc.PushAliasUtil;
 import backend.BackendServer;
 
 /**
@@ -32,6 +37,7 @@ import backend.BackendServer;
 public final class TestBackend {
     private static BackendServer server;
     private static Runnable stop;
+    private static int serial;
 
     public static synchronized BackendServer start() {
         // each Robolectric sandbox (test classes of another configuration) loads this class anew: the
@@ -71,5 +77,35 @@ public final class TestBackend {
             }
         }
         throw new AssertionError("no value within 10 s");
+    }
+
+    /** A mobile no test of this run has used yet. */
+    public static String mobile() {
+        return String.format("137%08d", (System.currentTimeMillis() * 100 + serial++) % 100_000_000);
+    }
+
+    /** A new user registered with this password through the register screen's view model, toasts cleared. */
+    public static LoginBean register(String password) throws InterruptedException {
+        String mobile = mobile();
+        LoginViewModel vm = new LoginViewModel();
+        vm.sendSmsCode(mobile, 1);
+        vm.register(mobile, password, password, await(vm.smsCode).getCode());
+        LoginBean user = await(vm.registerResult);
+        ShadowToast.reset();
+        return user;
+    }
+
+    /** A new user (password abc12345), logged in. */
+    public static LoginBean login() throws InterruptedException {
+        return login(register("abc12345"));
+    }
+
+    /** Keeps user and token and sets the push alias, as the login screens do. */
+    public static LoginBean login(LoginBean user) {
+        AccountHelper.saveUserInfo(user);
+        AccountHelper.saveToken(user.getToken());
+        PushAliasUtil.addAlias2(RuntimeEnvironment.getApplication(), "" + user.getUser_id());
+        shadowOf(Looper.getMainLooper()).idle();
+        return user;
     }
 }

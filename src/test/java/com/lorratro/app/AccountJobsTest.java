@@ -15,9 +15,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.lorratro.app.bean.LoginBean;
 import com.lorratro.app.ui.activity.WebViewActivity;
@@ -29,7 +27,6 @@ import com.lorratro.app.ui.activity.login.LoginPwdActivity;
 import com.lorratro.app.ui.activity.login.RegisterActivity;
 import com.lorratro.app.ui.activity.login.SetPasswordActivity;
 import com.lorratro.app.ui.activity.login.VerificationCodeActivity;
-import com.lorratro.app.viewmodel.login.LoginViewModel;
 import com.umeng.message.PushAgent;
 
 import org.junit.Before;
@@ -53,7 +50,6 @@ import testing.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
-    private static int serial;
     private BackendServer server;
 
     @Before
@@ -89,13 +85,13 @@ public class AccountJobsTest {
         for (int id : new int[]{R.id.tv_code_login, R.id.tv_pwd_login, R.id.tv_tourist_mode,
                 R.id.iv_login_qq, R.id.iv_login_wechar, R.id.iv_login_weibo}) {
             ShadowToast.reset();
-            click(login, id);
-            assertEquals("请阅读并勾选用户协议", toast());
+            Screens.click(login, id);
+            assertEquals("请阅读并勾选用户协议", Screens.toast());
         }
         assertNull(shadowOf(login).getNextStartedActivity());
-        check(login, R.id.cb_user_rule);
-        click(login, R.id.tv_tourist_mode);
-        assertEquals("立即体验(游客模式)", toast());
+        Screens.check(login, R.id.cb_user_rule);
+        Screens.click(login, R.id.tv_tourist_mode);
+        assertEquals("立即体验(游客模式)", Screens.toast());
         assertEquals("", CacheManager.get(AppConstants.TOKEN));
         started(login, MainActivity.class);
         assertTrue(login.isFinishing());
@@ -103,13 +99,13 @@ public class AccountJobsTest {
 
     @Test
     public void passwordLoginOpensMainAndSetsTheAlias() throws Exception {
-        String mobile = registered("abc12345");
+        String mobile = TestBackend.register("abc12345").getMobile();
         LoginPwdActivity pwd = open(LoginPwdActivity.class, R.id.tv_pwd_login);
-        type(pwd, R.id.et_login_mobile, mobile);
-        type(pwd, R.id.et_login_password, "abc12345");
-        check(pwd, R.id.cb_user_rule);
+        Screens.type(pwd, R.id.et_login_mobile, mobile);
+        Screens.type(pwd, R.id.et_login_password, "abc12345");
+        Screens.check(pwd, R.id.cb_user_rule);
         Screens.shot(pwd, "account-login-pwd");
-        click(pwd, R.id.tv_login_sign);
+        Screens.click(pwd, R.id.tv_login_sign);
         Screens.idleUntil(pwd::isFinishing);
         started(pwd, MainActivity.class);
         assertLoggedIn(mobile);
@@ -117,17 +113,17 @@ public class AccountJobsTest {
 
     @Test
     public void codeLoginCountsDownAndOpensMain() throws Exception {
-        String mobile = registered("abc12345");
+        String mobile = TestBackend.register("abc12345").getMobile();
         LoginCodeActivity code = open(LoginCodeActivity.class, R.id.tv_code_login);
-        type(code, R.id.et_login_mobile, mobile);
-        click(code, R.id.cdb_get_verification_code);
-        Screens.idleUntil(() -> code.getString(R.string.send_verifi_code).equals(toast()));
+        Screens.type(code, R.id.et_login_mobile, mobile);
+        Screens.click(code, R.id.cdb_get_verification_code);
+        Screens.idleUntil(() -> code.getString(R.string.send_verifi_code).equals(Screens.toast()));
         TextView countdown = code.findViewById(R.id.cdb_get_verification_code);
         assertFalse(countdown.isEnabled());
-        type(code, R.id.et_login_code, smsCode(mobile, 2));
-        check(code, R.id.cb_user_rule);
+        Screens.type(code, R.id.et_login_code, smsCode(mobile, 2));
+        Screens.check(code, R.id.cb_user_rule);
         Screens.shot(code, "account-login-code");
-        click(code, R.id.tv_login_sign);
+        Screens.click(code, R.id.tv_login_sign);
         Screens.idleUntil(code::isFinishing);
         started(code, MainActivity.class);
         assertLoggedIn(mobile);
@@ -135,35 +131,35 @@ public class AccountJobsTest {
 
     @Test
     public void firstCodeLoginSetsAPassword() throws Exception {
-        String mobile = mobile();
+        String mobile = TestBackend.mobile();
         LoginCodeActivity code = open(LoginCodeActivity.class, R.id.tv_code_login);
-        type(code, R.id.et_login_mobile, mobile);
-        click(code, R.id.cdb_get_verification_code);
+        Screens.type(code, R.id.et_login_mobile, mobile);
+        Screens.click(code, R.id.cdb_get_verification_code);
         Screens.idleUntil(() -> server.store.sms.containsKey(mobile + "#2"));
-        type(code, R.id.et_login_code, smsCode(mobile, 2));
-        check(code, R.id.cb_user_rule);
-        click(code, R.id.tv_login_sign);
+        Screens.type(code, R.id.et_login_code, smsCode(mobile, 2));
+        Screens.check(code, R.id.cb_user_rule);
+        Screens.click(code, R.id.tv_login_sign);
         Screens.idleUntil(code::isFinishing);
         SetPasswordActivity set = Screens.next(code, SetPasswordActivity.class);
         assertEquals(0, set.getIntent().getIntExtra("type", -1));
         setPassword(set, "pass1234");
-        assertEquals("密码设置成功", toast());
+        assertEquals("密码设置成功", Screens.toast());
         assertLoggedIn(mobile);
         assertEquals(1, userOf(mobile).pwd_set);
     }
 
     @Test
     public void registerThroughTheCodeScreenAndTheSuccessDialog() throws Exception {
-        String mobile = mobile();
+        String mobile = TestBackend.mobile();
         LoginPwdActivity pwd = open(LoginPwdActivity.class, R.id.tv_pwd_login);
-        click(pwd, R.id.tv_login_to_register);
+        Screens.click(pwd, R.id.tv_login_to_register);
         RegisterActivity reg = Screens.next(pwd, RegisterActivity.class);
         fillRegister(reg, mobile);
         Screens.shot(reg, "account-register");
-        click(reg, R.id.tv_register);
+        Screens.click(reg, R.id.tv_register);
         Screens.idleUntil(() -> shadowOf(reg).peekNextStartedActivity() != null);
         VerificationCodeActivity verify = Screens.next(reg, VerificationCodeActivity.class);
-        Screens.idleUntil(() -> "验证码发送成功".equals(toast()));
+        Screens.idleUntil(() -> "验证码发送成功".equals(Screens.toast()));
         enterCode(verify, smsCode(mobile, 1));
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog done = ShadowDialog.getLatestDialog();
@@ -176,13 +172,13 @@ public class AccountJobsTest {
 
     @Test
     public void forgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
-        String mobile = registered("old12345");
+        String mobile = TestBackend.register("old12345").getMobile();
         LoginPwdActivity pwd = open(LoginPwdActivity.class, R.id.tv_pwd_login);
-        click(pwd, R.id.tv_forget_password);
+        Screens.click(pwd, R.id.tv_forget_password);
         ForgetPwdActivity forget = Screens.next(pwd, ForgetPwdActivity.class);
-        type(forget, R.id.et_login_mobile, mobile);
+        Screens.type(forget, R.id.et_login_mobile, mobile);
         Screens.shot(forget, "account-forget");
-        click(forget, R.id.tv_next);
+        Screens.click(forget, R.id.tv_next);
         Screens.idleUntil(() -> shadowOf(forget).peekNextStartedActivity() != null);
         VerificationCodeActivity verify = Screens.next(forget, VerificationCodeActivity.class);
         Screens.idleUntil(() -> server.store.sms.containsKey(mobile + "#5"));
@@ -192,13 +188,13 @@ public class AccountJobsTest {
         SetPasswordActivity set = Screens.next(verify, SetPasswordActivity.class);
         setPasswordTo(set, "new12345", LoginActivity.class);
         LoginActivity login = Screens.next(set, LoginActivity.class);
-        check(login, R.id.cb_user_rule);
-        click(login, R.id.tv_pwd_login);
+        Screens.check(login, R.id.cb_user_rule);
+        Screens.click(login, R.id.tv_pwd_login);
         LoginPwdActivity again = Screens.next(login, LoginPwdActivity.class);
-        type(again, R.id.et_login_mobile, mobile);
-        type(again, R.id.et_login_password, "new12345");
-        check(again, R.id.cb_user_rule);
-        click(again, R.id.tv_login_sign);
+        Screens.type(again, R.id.et_login_mobile, mobile);
+        Screens.type(again, R.id.et_login_password, "new12345");
+        Screens.check(again, R.id.cb_user_rule);
+        Screens.click(again, R.id.tv_login_sign);
         Screens.idleUntil(again::isFinishing);
         started(again, MainActivity.class);
         assertLoggedIn(mobile);
@@ -206,20 +202,20 @@ public class AccountJobsTest {
 
     @Test
     public void thirdPartySignInBindsAPhoneThenSignsStraightIn() throws Exception {
-        String mobile = mobile(), uid = "qq-" + mobile;
+        String mobile = TestBackend.mobile(), uid = "qq-" + mobile;
         System.setProperty("stub.social.uid", uid);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        check(login, R.id.cb_user_rule);
-        click(login, R.id.iv_login_qq);
+        Screens.check(login, R.id.cb_user_rule);
+        Screens.click(login, R.id.iv_login_qq);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("“顺路玩”想要打开“QQ”", ((TextView) ask.findViewById(R.id.tv_message)).getText().toString());
         Screens.shot(ask.getWindow().getDecorView(), "account-open-qq");
         ask.findViewById(R.id.tv_sure).performClick();
         Screens.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         BindingPhoneActivity bind = Screens.next(login, BindingPhoneActivity.class);
-        type(bind, R.id.et_login_mobile, mobile);
+        Screens.type(bind, R.id.et_login_mobile, mobile);
         Screens.shot(bind, "account-binding-phone");
-        click(bind, R.id.tv_next);
+        Screens.click(bind, R.id.tv_next);
         VerificationCodeActivity verify = Screens.next(bind, VerificationCodeActivity.class);
         Screens.idleUntil(() -> server.store.sms.containsKey(mobile + "#6"));
         enterCode(verify, smsCode(mobile, 6));
@@ -233,8 +229,8 @@ public class AccountJobsTest {
         CacheManager.put(AppConstants.TOKEN, "");
         LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ShadowDialog.reset();
-        check(second, R.id.cb_user_rule);
-        click(second, R.id.iv_login_qq);
+        Screens.check(second, R.id.cb_user_rule);
+        Screens.click(second, R.id.iv_login_qq);
         assertNull(ShadowDialog.getLatestDialog());
         Screens.idleUntil(second::isFinishing);
         started(second, MainActivity.class);
@@ -248,13 +244,13 @@ public class AccountJobsTest {
                 {"13800000000", "", pwd.getString(R.string.input_password)}, {"13800000000", "12345678", "请阅读并勾选用户协议"},
                 {"13800000000", "12345678", "密码格式错误，请重新输入"}, {"13800000000", "abcdefgh", "密码格式错误，请重新输入"}};
         for (String[] c : cases) {
-            if (c[2].startsWith("密码格式")) check(pwd, R.id.cb_user_rule);
-            type(pwd, R.id.et_login_mobile, c[0]);
-            type(pwd, R.id.et_login_password, c[1]);
-            click(pwd, R.id.tv_login_sign);
-            assertEquals(c[0] + "/" + c[1], c[2], toast());
+            if (c[2].startsWith("密码格式")) Screens.check(pwd, R.id.cb_user_rule);
+            Screens.type(pwd, R.id.et_login_mobile, c[0]);
+            Screens.type(pwd, R.id.et_login_password, c[1]);
+            Screens.click(pwd, R.id.tv_login_sign);
+            assertEquals(c[0] + "/" + c[1], c[2], Screens.toast());
         }
-        click(pwd, R.id.tv_login_to_register);
+        Screens.click(pwd, R.id.tv_login_to_register);
         RegisterActivity reg = Screens.next(pwd, RegisterActivity.class);
         String[][] regCases = {{"", "abc12345", "abc12345", reg.getString(R.string.input_mobile)},
                 {"1380000000x", "abc12345", "abc12345", "手机号码错误，请重新输入"}, {"13800000000", "", "", "请输入密码"},
@@ -262,92 +258,77 @@ public class AccountJobsTest {
                 {"13800000000", "abc12345", "abc12346", "两次密码输入不一致，请重新输入"},
                 {"13800000000", "abc12345", "abc12345", "请阅读并勾选用户协议"}};
         for (String[] c : regCases) {
-            type(reg, R.id.et_register_mobile, c[0]);
-            type(reg, R.id.et_register_password, c[1]);
-            type(reg, R.id.et_register_password_again, c[2]);
-            click(reg, R.id.tv_register);
-            assertEquals(String.join("/", c), c[3], toast());
+            Screens.type(reg, R.id.et_register_mobile, c[0]);
+            Screens.type(reg, R.id.et_register_password, c[1]);
+            Screens.type(reg, R.id.et_register_password_again, c[2]);
+            Screens.click(reg, R.id.tv_register);
+            assertEquals(String.join("/", c), c[3], Screens.toast());
         }
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         for (String[] c : new String[][]{{"", "请输入手机号"}, {"1380000000", "手机号码错误，请重新输入"}}) {
-            type(forget, R.id.et_login_mobile, c[0]);
-            click(forget, R.id.tv_next);
-            assertEquals(c[1], toast());
+            Screens.type(forget, R.id.et_login_mobile, c[0]);
+            Screens.click(forget, R.id.tv_next);
+            assertEquals(c[1], Screens.toast());
         }
         SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class,
                 new Intent().putExtra("type", 0).putExtra("mobile", "13800000000")).setup().get();
         for (String[] c : new String[][]{{"", "", "请设置密码"}, {"abc12345", "", "请再次确认密码"},
                 {"abc12345", "abcdefgh", "密码格式错误，请重新输入"}, {"abc12345", "abc12346", "两次密码输入不一致，请重新输入"}}) {
-            type(set, R.id.et_set_password, c[0]);
-            type(set, R.id.et_set_password_again, c[1]);
-            click(set, R.id.tv_sign);
-            assertEquals(c[2], toast());
+            Screens.type(set, R.id.et_set_password, c[0]);
+            Screens.type(set, R.id.et_set_password_again, c[1]);
+            Screens.click(set, R.id.tv_sign);
+            assertEquals(c[2], Screens.toast());
         }
         assertNull(shadowOf(set).getNextStartedActivity());
     }
 
     @Test
     public void wrongPasswordLockOutWrongCodeAndRegisteredMobile() throws Exception {
-        String mobile = registered("abc12345");
+        String mobile = TestBackend.register("abc12345").getMobile();
         LoginPwdActivity pwd = open(LoginPwdActivity.class, R.id.tv_pwd_login);
-        type(pwd, R.id.et_login_mobile, mobile);
-        check(pwd, R.id.cb_user_rule);
+        Screens.type(pwd, R.id.et_login_mobile, mobile);
+        Screens.check(pwd, R.id.cb_user_rule);
         View lockOut = pwd.findViewById(R.id.tv_error);
         for (int i = 1; i <= 5; i++) {
-            type(pwd, R.id.et_login_password, "wrong1234");
+            Screens.type(pwd, R.id.et_login_password, "wrong1234");
             ShadowToast.reset();
-            click(pwd, R.id.tv_login_sign);
-            Screens.idleUntil(() -> toast() != null);
-            assertEquals(toast(), i < 5, toast().startsWith("密码错误"));
+            Screens.click(pwd, R.id.tv_login_sign);
+            Screens.idleUntil(() -> Screens.toast() != null);
+            assertEquals(Screens.toast(), i < 5, Screens.toast().startsWith("密码错误"));
             assertEquals(i < 5 ? View.GONE : View.VISIBLE, lockOut.getVisibility());
         }
-        assertTrue(toast().contains("连续错误"));
+        assertTrue(Screens.toast().contains("连续错误"));
         Screens.shot(pwd, "account-login-locked");
         assertFalse(pwd.isFinishing());
 
         LoginCodeActivity code = open(LoginCodeActivity.class, R.id.tv_code_login);
-        type(code, R.id.et_login_mobile, mobile);
-        click(code, R.id.cdb_get_verification_code);
+        Screens.type(code, R.id.et_login_mobile, mobile);
+        Screens.click(code, R.id.cdb_get_verification_code);
         Screens.idleUntil(() -> server.store.sms.containsKey(mobile + "#2"));
         String right = smsCode(mobile, 2);
-        type(code, R.id.et_login_code, right.equals("000000") ? "111111" : "000000");
-        check(code, R.id.cb_user_rule);
-        click(code, R.id.tv_login_sign);
+        Screens.type(code, R.id.et_login_code, right.equals("000000") ? "111111" : "000000");
+        Screens.check(code, R.id.cb_user_rule);
+        Screens.click(code, R.id.tv_login_sign);
         View codeError = code.findViewById(R.id.tv_code_error);
         Screens.idleUntil(() -> codeError.getVisibility() == View.VISIBLE);
         Screens.shot(code, "account-login-code-wrong");
         assertFalse(code.isFinishing());
 
-        Intent register = new Intent().putExtra("phone_num", mobile()).putExtra("type", 1)
+        Intent register = new Intent().putExtra("phone_num", TestBackend.mobile()).putExtra("type", 1)
                 .putExtra("password", "abc12345").putExtra("password_confirm", "abc12345");
         VerificationCodeActivity verify = Robolectric.buildActivity(VerificationCodeActivity.class, register).setup().get();
-        Screens.idleUntil(() -> "验证码发送成功".equals(toast()));
+        Screens.idleUntil(() -> "验证码发送成功".equals(Screens.toast()));
         enterCode(verify, "000000".equals(smsCode(register.getStringExtra("phone_num"), 1)) ? "111111" : "000000");
-        Screens.idleUntil(() -> "验证码错误，请重新输入".equals(toast()));
+        Screens.idleUntil(() -> "验证码错误，请重新输入".equals(Screens.toast()));
 
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         fillRegister(reg, mobile);
-        click(reg, R.id.tv_register);
-        Screens.idleUntil(() -> "该手机号已注册".equals(toast()));
+        Screens.click(reg, R.id.tv_register);
+        Screens.idleUntil(() -> "该手机号已注册".equals(Screens.toast()));
         assertNull(shadowOf(reg).getNextStartedActivity());
     }
 
     // ---- helpers
-
-    private static String mobile() {
-        return String.format("137%08d", (System.currentTimeMillis() * 100 + serial++) % 100_000_000);
-    }
-
-    /** A mobile registered with this password, through the view model the register screen uses. */
-    private String registered(String password) throws Exception {
-        String mobile = mobile();
-        LoginViewModel vm = new LoginViewModel();
-        vm.sendSmsCode(mobile, 1);
-        vm.register(mobile, password, password, TestBackend.await(vm.smsCode).getCode());
-        TestBackend.await(vm.registerResult);
-        ShadowToast.reset();
-        return mobile;
-    }
 
     /** The code the stand-in sent by SMS, as the person reads it on the phone. */
     private String smsCode(String mobile, int type) {
@@ -361,16 +342,16 @@ public class AccountJobsTest {
     /** A login screen opened from the login hub with the agreement ticked. */
     private static <T extends Activity> T open(Class<T> type, int button) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        check(login, R.id.cb_user_rule);
-        click(login, button);
+        Screens.check(login, R.id.cb_user_rule);
+        Screens.click(login, button);
         return Screens.next(login, type);
     }
 
     private static void fillRegister(Activity reg, String mobile) throws Exception {
-        type(reg, R.id.et_register_mobile, mobile);
-        type(reg, R.id.et_register_password, "abc12345");
-        type(reg, R.id.et_register_password_again, "abc12345");
-        check(reg, R.id.cb_user_rule);
+        Screens.type(reg, R.id.et_register_mobile, mobile);
+        Screens.type(reg, R.id.et_register_password, "abc12345");
+        Screens.type(reg, R.id.et_register_password_again, "abc12345");
+        Screens.check(reg, R.id.cb_user_rule);
     }
 
     private static void setPassword(SetPasswordActivity set, String password) throws Exception {
@@ -378,10 +359,10 @@ public class AccountJobsTest {
     }
 
     private static void setPasswordTo(SetPasswordActivity set, String password, Class<?> next) throws Exception {
-        type(set, R.id.et_set_password, password);
-        type(set, R.id.et_set_password_again, password);
+        Screens.type(set, R.id.et_set_password, password);
+        Screens.type(set, R.id.et_set_password_again, password);
         Screens.shot(set, "account-set-password");
-        click(set, R.id.tv_sign);
+        Screens.click(set, R.id.tv_sign);
         Screens.idleUntil(() -> shadowOf(set).peekNextStartedActivity() != null);
         assertEquals(next.getName(), shadowOf(set).peekNextStartedActivity().getComponent().getClassName());
     }
@@ -406,32 +387,5 @@ public class AccountJobsTest {
     private static void started(Activity from, Class<?> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static void check(Activity a, int id) {
-        ((CheckBox) a.findViewById(id)).setChecked(true);
-    }
-
-    /** A tap: the screens' @SingleClick handlers drop taps within 500 ms of the last one. */
-    private static void click(Activity a, int id) throws InterruptedException {
-        Thread.sleep(510);
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The latest toast's text, whether shown as plain text or in a custom view (utilcode ToastUtils). */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        String text = ShadowToast.getTextOfLatestToast();
-        Toast t = ShadowToast.getLatestToast();
-        if (text == null && t != null && t.getView() != null) {
-            TextView v = t.getView().findViewById(android.R.id.message);
-            text = v == null ? null : v.getText().toString();
-        }
-        return text;
     }
 }

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,9 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.account.AccountHelper;
 import app.imageload.CacheManager;
@@ -75,14 +71,6 @@ public class AppStartTest {
         return splash;
     }
 
-    /** Lets the main looper's clock run (fade, countdown) in 100 ms steps until cond holds, at most 20 s. */
-    private static void runUntil(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++, Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(cond.getAsBoolean());
-    }
-
     private static void click(Dialog d, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         d.findViewById(id).performClick();
@@ -108,7 +96,7 @@ public class AppStartTest {
 
         LoginActivity login = Screens.next(guide, LoginActivity.class);
         Screens.shot(login, "start-3-login-hub");
-        ((CheckBox) login.findViewById(R.id.cb_user_rule)).setChecked(true);
+        Screens.check(login, R.id.cb_user_rule);
         login.findViewById(R.id.tv_tourist_mode).performClick();
 
         MainActivity main = Screens.next(login, MainActivity.class);
@@ -134,13 +122,13 @@ public class AppStartTest {
         TestBackend.await(new ViewModelProvider(splash).get(AdViewModel.class).adList);
         TextView jump = splash.findViewById(R.id.tv_jump);
         ImageView img = splash.findViewById(R.id.iv_img);
-        runUntil(() -> jump.getVisibility() == View.VISIBLE);
+        Screens.until(() -> jump.getVisibility() == View.VISIBLE);
         Request ad = (Request) img.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         Screens.idleUntil(ad::isComplete);
         Screens.shot(splash, "start-5-ad-splash");
-        runUntil(() -> jump.getText().toString().contains("3s"));
+        Screens.until(() -> jump.getText().toString().contains("3s"));
         assertFalse(splash.isFinishing());
-        runUntil(splash::isFinishing);
+        Screens.until(splash::isFinishing);
         MainActivity main = Screens.next(splash, MainActivity.class);
         TextView two = main.findViewById(R.id.tv_two_hours_num);
         Screens.idleUntil(() -> two.getText().length() > 0);

@@ -10,10 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,7 +32,6 @@ import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
 import com.lorratro.app.ui.activity.home.UserFootInfoActivity;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.home.CommentViewModel;
-import com.lorratro.app.viewmodel.login.LoginViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,9 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.Map;
 
@@ -76,13 +71,13 @@ public class CommentJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.start();
-        other = register();
-        me = register();
+        other = TestBackend.register("abc12345");
+        me = TestBackend.register("abc12345");
         String seed = server.baseUrl() + "oss/seed/";
         comment(other, 0, "景色很好", "[{\"type\":1,\"file_url\":\"" + seed + "a.png\"},{\"type\":1,\"file_url\":\""
                 + seed + "b.png\"},{\"type\":2,\"file_url\":\"" + seed + "c.png\",\"video_url\":\"" + seed + "c.mp4\"}]");
         comment(me, last().comment_id, "同意", null);
-        login(me);
+        TestBackend.login(me);
     }
 
     @Test
@@ -96,7 +91,7 @@ public class CommentJobsTest {
         assertEquals("景色很好", text(list, 1, R.id.tv_content));
         assertEquals(3, ((RecyclerView) row(list, 1).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         row(list, 1).findViewById(R.id.iv_head).performClick();
-        UserFootInfoActivity foot = next(UserFootInfoActivity.class);
+        UserFootInfoActivity foot = Screens.next(UserFootInfoActivity.class);
         assertEquals(other.getUser_id(), foot.getIntent().getIntExtra("user_id", 0));
         Screens.shot(foot, "24-user-footprints");
     }
@@ -110,15 +105,15 @@ public class CommentJobsTest {
         EditText field = dialog.findViewById(R.id.et_comment);
         assertEquals("回复" + other.getNick() + ": ", field.getHint().toString());
         field.setText("一起去");
-        shot(dialog, "25-reply-dialog");
+        Screens.shot(dialog, "25-reply-dialog");
         field.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertFalse(dialog.isShowing());
-        until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         Store.Comment reply = last();
         assertEquals("一起去", reply.content);
         assertEquals(me.getUser_id(), reply.user_id);
         assertEquals(server.store.comments.get(server.store.comments.size() - 3).comment_id, reply.reply_id);
-        until(() -> row(list, 0) != null && "一起去".equals(text(list, 0, R.id.tv_content)));
+        Screens.until(() -> row(list, 0) != null && "一起去".equals(text(list, 0, R.id.tv_content)));
         assertEquals("回复: " + other.getNick(), text(list, 0, R.id.tv_reply_name));
         Screens.shot(detail, "25-reply-listed");
     }
@@ -129,7 +124,7 @@ public class CommentJobsTest {
         RecyclerView list = commentList(detail);
         row(list, 1).findViewById(R.id.tv_content).performClick();
         Dialog type = ShadowDialog.getLatestDialog();
-        shot(type, "26-report-type");
+        Screens.shot(type, "26-report-type");
         type.findViewById(R.id.tv_report).performClick();
         Dialog reasons = ShadowDialog.getLatestDialog();
         RecyclerView rows = reasons.findViewById(R.id.rv_report);
@@ -137,9 +132,9 @@ public class CommentJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             rows.getLayoutManager().findViewByPosition(i).performClick();
         }
-        shot(reasons, "26-report-reasons");
+        Screens.shot(reasons, "26-report-reasons");
         reasons.findViewById(R.id.tv_to_report).performClick();
-        until(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> report = server.store.reports.get(server.store.reports.size() - 1);
         assertEquals("辱骂威胁,垃圾广告", report.get("content"));
         assertEquals(me.getUser_id(), report.get("user_id"));
@@ -151,8 +146,8 @@ public class CommentJobsTest {
         pickMedia(publish);
         Screens.shot(publish, "27-publish-picked");
         ((EditText) publish.findViewById(R.id.et_content)).setText("带图评论");
-        submit(publish);
-        until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()) && publish.isFinishing());
+        Screens.topBarRight(publish).performClick();
+        Screens.until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()) && publish.isFinishing());
         Store.Comment c = last();
         assertEquals("带图评论", c.content);
         assertEquals(5, c.imgvideo.size());
@@ -171,12 +166,12 @@ public class CommentJobsTest {
         pickMedia(publish);
         RecyclerView grid = publish.findViewById(R.id.img_rlv);
         grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_img).performClick();
-        MultimediaCheckActivity pictures = next(MultimediaCheckActivity.class);
-        until(() -> ((ViewPager) pictures.findViewById(R.id.view_pager)).getCurrentItem() == 1);
+        MultimediaCheckActivity pictures = Screens.next(MultimediaCheckActivity.class);
+        Screens.until(() -> ((ViewPager) pictures.findViewById(R.id.view_pager)).getCurrentItem() == 1);
         assertEquals("2/2", ((TextView) pictures.findViewById(R.id.tv_index)).getText().toString());
         Screens.shot(pictures, "28-preview-picture");
         publish.findViewById(R.id.iv_video).performClick();
-        MultimediaCheckActivity video = next(MultimediaCheckActivity.class);
+        MultimediaCheckActivity video = Screens.next(MultimediaCheckActivity.class);
         assertTrue(video.getIntent().getStringExtra("videoPath").endsWith("v.mp4"));
         assertEquals(View.VISIBLE, video.findViewById(R.id.detail_player).getVisibility());
         Screens.shot(video, "28-preview-video");
@@ -186,13 +181,13 @@ public class CommentJobsTest {
     public void viewPicturesAndVideoFromACommentGrid() throws Exception {
         RecyclerView grid = commentList(openDetail()).getLayoutManager().findViewByPosition(1).findViewById(R.id.recycler_view);
         grid.getLayoutManager().findViewByPosition(1).performClick();
-        MultimediaCheckActivity pictures = next(MultimediaCheckActivity.class);
-        until(() -> ((ViewPager) pictures.findViewById(R.id.view_pager)).getCurrentItem() == 1);
+        MultimediaCheckActivity pictures = Screens.next(MultimediaCheckActivity.class);
+        Screens.until(() -> ((ViewPager) pictures.findViewById(R.id.view_pager)).getCurrentItem() == 1);
         assertEquals("2/2", ((TextView) pictures.findViewById(R.id.tv_index)).getText().toString());
         Screens.shot(pictures, "29-comment-picture");
         assertEquals(View.GONE, pictures.findViewById(R.id.detail_player).getVisibility());
         grid.getLayoutManager().findViewByPosition(2).performClick();
-        MultimediaCheckActivity video = next(MultimediaCheckActivity.class);
+        MultimediaCheckActivity video = Screens.next(MultimediaCheckActivity.class);
         assertEquals(server.baseUrl() + "oss/seed/c.mp4", video.getIntent().getStringExtra("videoPath"));
         assertEquals(View.VISIBLE, video.findViewById(R.id.detail_player).getVisibility());
         Screens.shot(video, "29-comment-video");
@@ -202,7 +197,7 @@ public class CommentJobsTest {
     public void emptyCommentIsRefusedAndReplyingNeedsALogin() throws Exception {
         int stored = server.store.comments.size();
         PublishCommentActivity publish = openPublish(pickerDir(0));
-        submit(publish);
+        Screens.topBarRight(publish).performClick();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         assertFalse(publish.isFinishing());
 
@@ -215,7 +210,7 @@ public class CommentJobsTest {
 
         AccountHelper.saveToken("");
         row(list, 1).findViewById(R.id.tv_reply).performClick();
-        next(LoginActivity.class);
+        Screens.next(LoginActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(stored, server.store.comments.size());
     }
@@ -238,7 +233,7 @@ public class CommentJobsTest {
 
         AccountHelper.saveToken("");
         row(list, 1).findViewById(R.id.tv_content).performClick();
-        next(LoginActivity.class);
+        Screens.next(LoginActivity.class);
         assertEquals(reports, server.store.reports.size());
     }
 
@@ -249,8 +244,8 @@ public class CommentJobsTest {
         pickMedia(publish);
         for (File f : new File(dir).listFiles()) assertTrue(f.delete());
         ((EditText) publish.findViewById(R.id.et_content)).setText("文件没了");
-        submit(publish);
-        until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.topBarRight(publish).performClick();
+        Screens.until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         // the upload messages come through the utils toast, whose text sits in its own view
         List<String> told = shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts().stream()
                 .filter(t -> t.getView() != null)
@@ -276,7 +271,7 @@ public class CommentJobsTest {
         System.setProperty("stub.picker.dir", pickerDir);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openDetail().findViewById(R.id.tv_evaluation).performClick();
-        return next(PublishCommentActivity.class);
+        return Screens.next(PublishCommentActivity.class);
     }
 
     /** Picks pictures through the add tile and a video through the video button, as the picker answers. */
@@ -296,15 +291,10 @@ public class CommentJobsTest {
         shadowOf(from).receiveResult(request.intent, picker.getResultCode(), picker.getResultIntent());
     }
 
-    private static void submit(PublishCommentActivity publish) {
-        ViewGroup topBar = publish.findViewById(R.id.top_bar);
-        topBar.getChildAt(2).performClick();
-    }
-
 
     private ScenicSpotsDetailActivity openDetail() {
         ScenicSpotsDetailActivity.start(RuntimeEnvironment.getApplication(), SCENIC);
-        ScenicSpotsDetailActivity a = next(ScenicSpotsDetailActivity.class);
+        ScenicSpotsDetailActivity a = Screens.next(ScenicSpotsDetailActivity.class);
         ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(2).select();
         return a;
     }
@@ -314,22 +304,8 @@ public class CommentJobsTest {
                 .filter(x -> x instanceof CommentFragment).findFirst().get();
         RecyclerView list = f.getView().findViewById(R.id.recycler_view);
         SmartRefreshLayout refresh = f.getView().findViewById(R.id.smart_refresh_layout);
-        until(() -> list.getChildCount() > 1 && refresh.getState() == RefreshState.None);
+        Screens.until(() -> list.getChildCount() > 1 && refresh.getState() == RefreshState.None);
         return list;
-    }
-
-    /** Lets time pass on the main looper (animations, delayed posts) until cond holds: network replies arrive there. */
-    private static void until(BooleanSupplier cond) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (cond.getAsBoolean()) return;
-        }
-        throw new AssertionError("condition not met within 10 s");
-    }
-
-    private static void shot(Dialog dialog, String name) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.shot(dialog.getWindow().getDecorView(), name);
     }
 
     private static View row(RecyclerView list, int i) {
@@ -337,13 +313,7 @@ public class CommentJobsTest {
     }
 
     private static String text(RecyclerView list, int i, int id) {
-        return ((TextView) row(list, i).findViewById(id)).getText().toString();
-    }
-
-    private static <T extends android.app.Activity> T next(Class<T> type) {
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Screens.text(row(list, i), id);
     }
 
     private Store.Comment last() {
@@ -351,21 +321,8 @@ public class CommentJobsTest {
         return all.get(all.size() - 1);
     }
 
-    private static LoginBean register() throws Exception {
-        String mobile = "139" + String.format("%08d", System.nanoTime() / 1000 % 100_000_000);
-        LoginViewModel vm = new LoginViewModel();
-        vm.sendSmsCode(mobile, 1);
-        vm.register(mobile, "abc12345", "abc12345", TestBackend.await(vm.smsCode).getCode());
-        return TestBackend.await(vm.registerResult);
-    }
-
-    private static void login(LoginBean user) {
-        AccountHelper.saveUserInfo(user);
-        AccountHelper.saveToken(user.getToken());
-    }
-
     private static void comment(LoginBean user, int replyId, String content, String media) throws Exception {
-        login(user);
+        TestBackend.login(user);
         Params p = Params.newParams().add("content", content).add("scenic_id", SCENIC).add("reply_id", replyId);
         if (media != null) p.add("image_video", media);
         CommentViewModel vm = new CommentViewModel();

@@ -3,13 +3,10 @@ package com.lorratro.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +25,6 @@ import com.lorratro.app.ui.activity.home.UserFootInfoActivity;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.footprint.FootprintViewModel;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
-import com.lorratro.app.viewmodel.login.LoginViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,9 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import app.account.AccountHelper;
@@ -65,20 +59,6 @@ public class FootprintJobsTest {
         server = TestBackend.start();
     }
 
-    /** Registers and logs in through the app's view model, stored as the login screen does. */
-    private static LoginBean login() throws Exception {
-        String mobile = String.format("139%08d", System.nanoTime() % 100_000_000);
-        LoginViewModel vm = new LoginViewModel();
-        vm.sendSmsCode(mobile, 1);
-        vm.register(mobile, "abc12345", "abc12345", TestBackend.await(vm.smsCode).getCode());
-        TestBackend.await(vm.registerResult);
-        vm.smsLogin(mobile, "abc12345", 1);
-        LoginBean user = TestBackend.await(vm.smsLoginResult);
-        AccountHelper.saveUserInfo(user);
-        AccountHelper.saveToken(user.getToken());
-        return user;
-    }
-
     /** Navigating to scenic areas records footprints (the detail screen's markScenic call). */
     private static void navigate(int... scenicIds) throws Exception {
         for (int id : scenicIds) {
@@ -97,22 +77,8 @@ public class FootprintJobsTest {
     private FootprintFragment footprintTab(MainActivity main, int n) throws Exception {
         ((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(1).performClick();
         FootprintFragment frag = (FootprintFragment) main.getSupportFragmentManager().getFragments().get(1);
-        until(() -> shows(frag.getView(), n));
+        Screens.until(() -> shows(frag.getView(), n));
         return frag;
-    }
-
-    /** Runs the main looper, its clock moving on (refresh animations), until cond holds. */
-    private static void until(BooleanSupplier cond) throws Exception {
-        Screens.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return cond.getAsBoolean();
-        });
-    }
-
-    private static void shot(Dialog dialog, String name) throws Exception {
-        View decor = dialog.getWindow().getDecorView();
-        until(() -> decor.getWidth() > 0);
-        Screens.shot(decor, name);
     }
 
     /** The list shows n rows and the refresh layout is at rest again. */
@@ -135,34 +101,30 @@ public class FootprintJobsTest {
     }
 
     private static View rowIn(RecyclerView rv, int i) throws Exception {
-        until(() -> rv.findViewHolderForAdapterPosition(i) != null);
+        Screens.until(() -> rv.findViewHolderForAdapterPosition(i) != null);
         return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
     public void myFootprintsNewestFirstRefreshLoadMoreAndDetail() throws Exception {
-        LoginBean me = login();
+        LoginBean me = TestBackend.login();
         navigate(1, 3, 5);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FootprintFragment frag = footprintTab(main, 3);
         View root = frag.getView();
-        assertEquals("八达岭长城", text(row(root, 0), R.id.tv_name));
-        assertEquals("景山公园", text(row(root, 2), R.id.tv_name));
-        assertEquals("公开", text(row(root, 0), R.id.tv_lock_desc));
-        assertEquals(me.getNick(), text(root.findViewById(R.id.rl_user), R.id.tv_name));
+        assertEquals("八达岭长城", Screens.text(row(root, 0), R.id.tv_name));
+        assertEquals("景山公园", Screens.text(row(root, 2), R.id.tv_name));
+        assertEquals("公开", Screens.text(row(root, 0), R.id.tv_lock_desc));
+        assertEquals(me.getNick(), Screens.text(root.findViewById(R.id.rl_user), R.id.tv_name));
         Screens.shot(main, "footprints_mine");
 
         navigate(2);
         SmartRefreshLayout refresh = root.findViewById(R.id.smart_refresh_layout);
         refresh.autoRefresh();
-        until(() -> shows(root, 4));
-        assertEquals("南锣鼓巷", text(row(root, 0), R.id.tv_name));
+        Screens.until(() -> shows(root, 4));
+        assertEquals("南锣鼓巷", Screens.text(row(root, 0), R.id.tv_name));
         refresh.autoLoadMore();
-        until(() -> !refresh.isLoading());
+        Screens.until(() -> !refresh.isLoading());
         assertEquals(4, count(rows(root)));
 
         row(root, 1).performClick();
@@ -175,63 +137,62 @@ public class FootprintJobsTest {
     private static Dialog lockSheet(View root, int i) throws Exception {
         row(root, i).findViewById(R.id.iv_set_lock).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        until(() -> sheet.getWindow().getDecorView().getWidth() > 0);
+        Screens.until(() -> sheet.getWindow().getDecorView().getWidth() > 0);
         return sheet;
     }
 
     @Test
     public void lockMakesAFootprintPrivateThenPublic() throws Exception {
-        LoginBean me = login();
+        LoginBean me = TestBackend.login();
         navigate(1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = footprintTab(main, 1).getView();
         Dialog sheet = lockSheet(root, 0);
-        shot(sheet, "footprints_lock_sheet");
+        Screens.shot(sheet, "footprints_lock_sheet");
         sheet.findViewById(R.id.tv_set_lock).performClick();
-        until(() -> "私密".equals(text(rows(root).getChildAt(0), R.id.tv_lock_desc)));
+        Screens.until(() -> "私密".equals(Screens.text(rows(root).getChildAt(0), R.id.tv_lock_desc)));
         assertEquals("已设为私密", ShadowToast.getTextOfLatestToast());
         assertEquals(1, marksOf(me).get(0).is_private);
         Screens.shot(main, "footprints_private");
 
         lockSheet(root, 0).findViewById(R.id.tv_set_lock).performClick();
-        until(() -> "公开".equals(text(rows(root).getChildAt(0), R.id.tv_lock_desc)));
+        Screens.until(() -> "公开".equals(Screens.text(rows(root).getChildAt(0), R.id.tv_lock_desc)));
         assertEquals(2, marksOf(me).get(0).is_private);
     }
 
     @Test
     public void deleteRemovesTheRow() throws Exception {
-        LoginBean me = login();
+        LoginBean me = TestBackend.login();
         navigate(1, 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = footprintTab(main, 2).getView();
         lockSheet(root, 0).findViewById(R.id.ll_to_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        shot(confirm, "footprints_delete_confirm");
+        Screens.shot(confirm, "footprints_delete_confirm");
         confirm.findViewById(R.id.tv_sure).performClick();
-        until(() -> count(rows(root)) == 1);
+        Screens.until(() -> count(rows(root)) == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("景山公园", text(row(root, 0), R.id.tv_name));
+        assertEquals("景山公园", Screens.text(row(root, 0), R.id.tv_name));
         assertEquals(1, marksOf(me).size());
         assertEquals(1, marksOf(me).get(0).scenic_id);
     }
 
     @Test
     public void anotherUsersFootprintsFromACommentAvatarLikeAndUnlike() throws Exception {
-        LoginBean other = login();
+        LoginBean other = TestBackend.login();
         navigate(4, 6);
         CommentViewModel comments = new CommentViewModel();
         comments.submitComment(Params.newParams().add("scenic_id", 4).add("content", "好地方"));
         TestBackend.await(comments.commentResult);
-        LoginBean me = login();
+        LoginBean me = TestBackend.login();
 
         ScenicSpotsDetailActivity.start(RuntimeEnvironment.getApplication(), 4);
-        ScenicSpotsDetailActivity detail = Robolectric.buildActivity(ScenicSpotsDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ScenicSpotsDetailActivity detail = Screens.next(ScenicSpotsDetailActivity.class);
         ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(2).select();
         CommentFragment tab = (CommentFragment) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CommentFragment).findFirst().get();
         RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
-        until(() -> count(list) > 0);
+        Screens.until(() -> count(list) > 0);
         List<CommentBean> shown = ((CommentDetailAdapter) list.getAdapter()).getData();
         CommentBean comment = shown.stream().filter(c -> c.getUser_id() == other.getUser_id()).findFirst().get();
         // the avatar's own call (CommentFragment:199); the row itself gets no height in fragment_scenic_spots.xml
@@ -240,26 +201,26 @@ public class FootprintJobsTest {
 
         View root = page.getWindow().getDecorView();
         RecyclerView rv = root.findViewById(R.id.mRecyclerView);
-        until(() -> count(rv) == 2);
-        assertEquals(other.getNick(), ((TextView) root.findViewById(R.id.tv_name)).getText().toString());
+        Screens.until(() -> count(rv) == 2);
+        assertEquals(other.getNick(), Screens.text(root, R.id.tv_name));
         View first = rowIn(rv, 0);
-        assertEquals("北戴河海滨", text(first, R.id.tv_name));
-        assertEquals("0", text(first, R.id.tv_like_num));
+        assertEquals("北戴河海滨", Screens.text(first, R.id.tv_name));
+        assertEquals("0", Screens.text(first, R.id.tv_like_num));
         Screens.shot(page, "footprints_other_user");
 
         first.findViewById(R.id.rl_like).performClick();
-        until(() -> "1".equals(text(rv.getChildAt(0), R.id.tv_like_num)));
+        Screens.until(() -> "1".equals(Screens.text(rv.getChildAt(0), R.id.tv_like_num)));
         Store.Mark liked = marksOf(other).stream().filter(k -> k.scenic_id == 6).findFirst().get();
         assertTrue(liked.likes.contains(me.getUser_id()));
         Screens.shot(page, "footprints_other_user_liked");
         rv.getChildAt(0).findViewById(R.id.rl_like).performClick();
-        until(() -> "0".equals(text(rv.getChildAt(0), R.id.tv_like_num)));
+        Screens.until(() -> "0".equals(Screens.text(rv.getChildAt(0), R.id.tv_like_num)));
         assertFalse(liked.likes.contains(me.getUser_id()));
     }
 
     @Test
     public void filterPositionsSendTheTimeSpan() throws Exception {
-        LoginBean me = login();
+        LoginBean me = TestBackend.login();
         navigate(1, 2, 3, 4, 5);
         long day = 86_400_000L, now = System.currentTimeMillis();
         long[] ages = {1, 10, 40, 100, 400};
@@ -270,23 +231,23 @@ public class FootprintJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RxBus.get().post("myFootPrint", "onClick");
         View root = main.getSupportFragmentManager().getFragments().get(1).getView();
-        until(() -> shows(root, 5));
+        Screens.until(() -> shows(root, 5));
         // positions 一周内, 一个月内, 三个月内, 一年内, 全部 send time 1–4 and none
         int[] expected = {1, 2, 3, 4, 5};
         for (int p : new int[] {0, 1, 2, 3, 4}) {
             root.findViewById(R.id.iv_screening_white).performClick();
             Dialog picker = ShadowDialog.getLatestDialog();
             ((WheelView) picker.findViewById(R.id.options1)).setItemChecked(p, true);
-            if (p == 1) shot(picker, "footprints_filter");
+            if (p == 1) Screens.shot(picker, "footprints_filter");
             picker.findViewById(R.id.tv_submit).performClick();
             int n = expected[p];
-            until(() -> shows(root, n));
+            Screens.until(() -> shows(root, n));
         }
     }
 
     @Test
     public void othersSeeOnlyPublicFootprintsAndLikingNeedsLogin() throws Exception {
-        LoginBean owner = login();
+        LoginBean owner = TestBackend.login();
         navigate(1, 2);
         FootprintViewModel vm = new FootprintViewModel();
         vm.setFootprintPrivate(marksOf(owner).get(0).mark_id, 1);
@@ -294,11 +255,10 @@ public class FootprintJobsTest {
         AccountHelper.logout();
 
         UserFootInfoActivity.start(RuntimeEnvironment.getApplication(), owner.getUser_id());
-        UserFootInfoActivity page = Robolectric.buildActivity(UserFootInfoActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        UserFootInfoActivity page = Screens.next(UserFootInfoActivity.class);
         RecyclerView rv = page.findViewById(R.id.mRecyclerView);
-        until(() -> count(rv) == 1);
-        assertEquals("南锣鼓巷", text(rowIn(rv, 0), R.id.tv_name));
+        Screens.until(() -> count(rv) == 1);
+        assertEquals("南锣鼓巷", Screens.text(rowIn(rv, 0), R.id.tv_name));
 
         rowIn(rv, 0).findViewById(R.id.rl_like).performClick();
         Screens.next(page, LoginActivity.class);

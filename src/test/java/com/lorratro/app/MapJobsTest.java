@@ -138,7 +138,7 @@ public class MapJobsTest {
         com.lorratro.app.ui.activity.home.ScenicSpotsActivity list = Screens.next(main, com.lorratro.app.ui.activity.home.ScenicSpotsActivity.class);
         list.findViewById(R.id.ll_category).performClick();
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ScenicJobsTest.find(picker.getWindow().getDecorView(), android.widget.ListView.class).setItemChecked(0, true);
+        Screens.find(picker.getWindow().getDecorView(), android.widget.ListView.class).setItemChecked(0, true);
         picker.findViewById(R.id.tv_submit).performClick();
         assertEquals("一村一品", ((TextView) list.findViewById(R.id.tv_category)).getText().toString());
         Screens.idleUntil(() -> village.findViewById(R.id.tv_village).isSelected());

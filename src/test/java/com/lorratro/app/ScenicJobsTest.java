@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,7 +23,6 @@ import com.lorratro.app.ui.activity.home.ScenicSpotsDescActivity;
 import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
 import com.lorratro.app.ui.activity.home.SearchPathActivity;
 import com.lorratro.app.ui.activity.login.LoginActivity;
-import com.lorratro.app.viewmodel.login.LoginViewModel;
 import com.umeng.socialize.ShareAction;
 
 import org.junit.Before;
@@ -39,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.account.AccountHelper;
 import backend.BackendServer;
 import backend.Store;
 import testing.Screens;
@@ -59,58 +54,25 @@ public class ScenicJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** Registers a new user and keeps token and user as the login screens do after a real login. */
-    private LoginBean login() throws Exception {
-        String mobile = String.format("139%08d", System.nanoTime() % 100_000_000);
-        LoginViewModel vm = new LoginViewModel();
-        vm.sendSmsCode(mobile, 1);
-        vm.register(mobile, "abc12345", "abc12345", TestBackend.await(vm.smsCode).getCode());
-        LoginBean user = TestBackend.await(vm.registerResult);
-        AccountHelper.saveUserInfo(user);
-        AccountHelper.saveToken(user.getToken());
-        return user;
-    }
-
-    private void installMapApp(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
     /** Chooses option index in the options picker shown last and confirms it. */
     private static void pick(int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        WheelView wheel = find(dialog.getWindow().getDecorView(), WheelView.class);
+        WheelView wheel = Screens.find(dialog.getWindow().getDecorView(), WheelView.class);
         wheel.setItemChecked(index, true);
         dialog.findViewById(R.id.tv_submit).performClick();
     }
 
     private static String[] options() {
-        WheelView wheel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        WheelView wheel = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
         String[] out = new String[wheel.getAdapter().getCount()];
         for (int i = 0; i < out.length; i++) out[i] = String.valueOf(wheel.getAdapter().getItem(i));
         return out;
-    }
-
-    static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Intent nextIntent() {
@@ -120,24 +82,15 @@ public class ScenicJobsTest {
     private ScenicSpotsDetailActivity detail(int scenicId) throws Exception {
         Intent intent = new Intent(app, ScenicSpotsDetailActivity.class).putExtra("scenicId", scenicId);
         ScenicSpotsDetailActivity d = Robolectric.buildActivity(ScenicSpotsDetailActivity.class, intent).setup().get();
-        Screens.idleUntil(() -> text(d, R.id.tv_name).length() > 0);
+        Screens.idleUntil(() -> Screens.text(d, R.id.tv_name).length() > 0);
         return d;
-    }
-
-    /** Runs the main looper, its clock following real time, until cond holds (delayed posts come due). */
-    static void until(java.util.function.BooleanSupplier cond) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            if (cond.getAsBoolean()) return;
-        }
-        throw new AssertionError("condition not met within 10 s");
     }
 
     @Test
     public void job15_scenicListFiltersAndNavigates() throws Exception {
-        LoginBean user = login();
+        LoginBean user = TestBackend.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.idleUntil(() -> text(main, R.id.tv_two_hours_num).endsWith("个"));
+        Screens.idleUntil(() -> Screens.text(main, R.id.tv_two_hours_num).endsWith("个"));
         main.findViewById(R.id.rl_two_hours).performClick();
         main.findViewById(R.id.iv_scenic_spots_list).performClick();
         ScenicSpotsActivity list = Screens.next(main, ScenicSpotsActivity.class);
@@ -149,19 +102,19 @@ public class ScenicJobsTest {
 
         list.findViewById(R.id.ll_hours).performClick();
         pick(2);
-        assertEquals("6", text(list, R.id.tv_hours));
+        assertEquals("6", Screens.text(list, R.id.tv_hours));
         assertTrue(rows.getAdapter().getItemCount() != two);
 
         list.findViewById(R.id.ll_category).performClick();
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class).getCount() == 3);
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class).getCount() == 3);
         assertEquals("全部", options()[0]);
         assertEquals("网红打卡", options()[1]);
         Screens.shot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "15_category_picker");
         pick(1);
-        assertEquals("网红打卡", text(list, R.id.tv_category));
+        assertEquals("网红打卡", Screens.text(list, R.id.tv_category));
 
-        installMapApp("com.autonavi.minimap");
+        Screens.install("com.autonavi.minimap");
         Screens.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         row(rows, 0).findViewById(R.id.tv_navigation).performClick();
         pick(0);
@@ -176,7 +129,7 @@ public class ScenicJobsTest {
     @Test
     public void job17_searchRouteShowsScenicAlongIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.idleUntil(() -> text(main, R.id.tv_city).length() > 0);
+        Screens.idleUntil(() -> Screens.text(main, R.id.tv_city).length() > 0);
         main.findViewById(R.id.tv_search).performClick();
         SearchPathActivity search = Screens.next(main, SearchPathActivity.class);
         TextView start = search.findViewById(R.id.et_start), end = search.findViewById(R.id.et_end);
@@ -184,7 +137,7 @@ public class ScenicJobsTest {
         end.requestFocus();
         end.setText("天津");
         RecyclerView tips = search.findViewById(R.id.recycler_search_result);
-        until(() -> tips.getAdapter().getItemCount() > 0);
+        Screens.until(() -> tips.getAdapter().getItemCount() > 0);
         Screens.shot(search, "17_input_tips");
         row(tips, 0).performClick();
         assertEquals("天津", end.getText().toString().substring(0, 2));
@@ -192,28 +145,28 @@ public class ScenicJobsTest {
         AMap map = ((MapView) search.findViewById(R.id.map_view)).getMap();
         start.requestFocus();
         map.performMapClick(new com.amap.api.maps.model.LatLng(39.92, 116.40));
-        until(() -> start.getText().toString().startsWith("北京"));
+        Screens.until(() -> start.getText().toString().startsWith("北京"));
 
         search.findViewById(R.id.tv_search).performClick();
-        until(() -> !map.getPolylines().isEmpty() && text(search, R.id.tv_two_hours).endsWith("个"));
+        Screens.until(() -> !map.getPolylines().isEmpty() && Screens.text(search, R.id.tv_two_hours).endsWith("个"));
         search.findViewById(R.id.rl_two_hours).performClick();
         java.util.List<com.amap.api.maps.model.Marker> marks = MapJobsTest.details(map);
         assertTrue(marks.size() > 0);
         Screens.shot(search, "17_route");
         map.performMarkerClick(marks.get(0));
         ScenicSpotsDetailActivity detail = Screens.next(search, ScenicSpotsDetailActivity.class);
-        until(() -> text(detail, R.id.tv_path_time).matches("路程(增加|减少): .+"));
+        Screens.until(() -> Screens.text(detail, R.id.tv_path_time).matches("路程(增加|减少): .+"));
 
         search.findViewById(R.id.iv_scenic_spots_list).performClick();
         ScenicSpotsActivity list = Screens.next(search, ScenicSpotsActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        until(() -> rows.getAdapter().getItemCount() > 0);
+        Screens.until(() -> rows.getAdapter().getItemCount() > 0);
         assertTrue(((TextView) row(rows, 0).findViewById(R.id.tv_path_time)).getText().toString().matches("路程(增加|减少): .+"));
         Screens.shot(list, "17_route_list");
     }
 
     private static int pages(View banner) {
-        return find(banner, androidx.viewpager.widget.ViewPager.class).getAdapter().getCount();
+        return Screens.find(banner, androidx.viewpager.widget.ViewPager.class).getAdapter().getCount();
     }
 
     private static String html(WebView web) {
@@ -224,62 +177,61 @@ public class ScenicJobsTest {
     @Test
     public void job18_detailShowsBannerTimesTabsAndDescription() throws Exception {
         ScenicSpotsDetailActivity.startWithPath(app, 1, "0.1小时", "1.6小时", "1.5小时");
-        ScenicSpotsDetailActivity d = Robolectric.buildActivity(ScenicSpotsDetailActivity.class, nextIntent()).setup().get();
-        until(() -> "景山公园".equals(text(d, R.id.tv_name)));
-        assertEquals("路程用时: 0.1小时", text(d, R.id.tv_path_time));
-        assertEquals("预计所用时间为: 1.6小时", text(d, R.id.tv_time));
+        ScenicSpotsDetailActivity d = Screens.next(ScenicSpotsDetailActivity.class);
+        Screens.until(() -> "景山公园".equals(Screens.text(d, R.id.tv_name)));
+        assertEquals("路程用时: 0.1小时", Screens.text(d, R.id.tv_path_time));
+        assertEquals("预计所用时间为: 1.6小时", Screens.text(d, R.id.tv_time));
         assertEquals(2, pages(d.findViewById(R.id.banner)));
         com.google.android.material.tabs.TabLayout tabs = d.findViewById(R.id.tab_layout);
         assertEquals("玩点介绍", tabs.getTabAt(0).getText().toString());
         assertEquals("景点列表", tabs.getTabAt(1).getText().toString());
         assertEquals("精彩评论", tabs.getTabAt(2).getText().toString());
         WebView desc = d.findViewById(R.id.tv_introduce);
-        until(() -> html(desc) != null && html(desc).contains("城市中心的山景公园"));
+        Screens.until(() -> html(desc) != null && html(desc).contains("城市中心的山景公园"));
         Screens.shot(d, "18_detail");
     }
 
     @Test
     public void detailTimesByMode() throws Exception {
         ScenicSpotsDetailActivity plain = detail(1);
-        assertEquals("预计游玩时间为: 1.5小时", text(plain, R.id.tv_time));
+        assertEquals("预计游玩时间为: 1.5小时", Screens.text(plain, R.id.tv_time));
         for (int type : new int[]{1, 2}) {
             ScenicSpotsDetailActivity.startWithSearch(app, 1, "0.2小时", "1.7小时", "1.5小时", "116.4", "39.9", "天安门", true, type);
-            ScenicSpotsDetailActivity d = Robolectric.buildActivity(ScenicSpotsDetailActivity.class, nextIntent()).setup().get();
-            until(() -> text(d, R.id.tv_name).length() > 0);
-            assertEquals((type == 1 ? "路程增加: " : "路程减少: ") + "0.2小时", text(d, R.id.tv_path_time));
-            assertEquals("共计多用时: 1.7小时", text(d, R.id.tv_time));
+            ScenicSpotsDetailActivity d = Screens.next(ScenicSpotsDetailActivity.class);
+            Screens.until(() -> Screens.text(d, R.id.tv_name).length() > 0);
+            assertEquals((type == 1 ? "路程增加: " : "路程减少: ") + "0.2小时", Screens.text(d, R.id.tv_path_time));
+            assertEquals("共计多用时: 1.7小时", Screens.text(d, R.id.tv_time));
         }
     }
 
     @Test
     public void job19_collectAndUncollect() throws Exception {
-        LoginBean user = login();
+        LoginBean user = TestBackend.login();
         ScenicSpotsDetailActivity d = detail(2);
         View icon = d.findViewById(R.id.iv_collection);
         d.findViewById(R.id.ll_collection).performClick();
-        until(icon::isSelected);
+        Screens.until(icon::isSelected);
         Store.Collection c = server.store.collections.stream().filter(x -> x.user_id == user.getUser_id()).findFirst().get();
         assertEquals(1, c.status);
         Screens.shot(d, "19_collected");
         assertTrue(detail(2).findViewById(R.id.iv_collection).isSelected());
         d.findViewById(R.id.ll_collection).performClick();
-        until(() -> !icon.isSelected());
+        Screens.until(() -> !icon.isSelected());
         assertEquals(2, c.status);
     }
 
     @Test
     public void job20_navigateRecordsFootprint() throws Exception {
-        LoginBean user = login();
-        installMapApp("com.tencent.map");
+        LoginBean user = TestBackend.login();
+        Screens.install("com.tencent.map");
         ScenicSpotsDetailActivity d = detail(4);
         d.findViewById(R.id.tv_nav).performClick();
         assertEquals("腾讯地图", options()[2]);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Screens.shot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20_nav_picker");
+        Screens.shot(ShadowDialog.getLatestDialog(), "20_nav_picker");
         pick(2);
         Intent nav = nextIntent();
         assertTrue(nav.getData().toString().startsWith("qqmap://map/routeplan?type=drive"));
-        until(() -> server.store.marks.stream().anyMatch(m -> m.user_id == user.getUser_id() && m.scenic_id == 4 && m.count == 2));
+        Screens.until(() -> server.store.marks.stream().anyMatch(m -> m.user_id == user.getUser_id() && m.scenic_id == 4 && m.count == 2));
         d.findViewById(R.id.tv_nav).performClick();
         pick(0);
         assertEquals("您尚未安装高德地图", ShadowToast.getTextOfLatestToast());
@@ -287,7 +239,7 @@ public class ScenicJobsTest {
 
     @Test
     public void job21_shareWithTheCodesMessages() throws Exception {
-        login();
+        TestBackend.login();
         ScenicSpotsDetailActivity d = detail(5);
         String[] outcomes = {"complete", "error", "cancel"}, toasts = {"成功", "分享失败", "分享取消"};
         for (int i = 0; i < 3; i++) {
@@ -298,7 +250,7 @@ public class ScenicJobsTest {
             if (i == 0) Screens.shot(share.getWindow().getDecorView(), "21_share");
             share.findViewById(R.id.ll_wechat).performClick();
             final String want = toasts[i];
-            until(() -> want.equals(ShadowToast.getTextOfLatestToast()));
+            Screens.until(() -> want.equals(ShadowToast.getTextOfLatestToast()));
         }
         System.clearProperty("stub.social.result");
         assertTrue(ShareAction.getLastShare().getWeb().toUrl().endsWith("share/scenic?scenic_id=5"));
@@ -318,41 +270,41 @@ public class ScenicJobsTest {
     public void job22_spotsRefreshAndLoadMore() throws Exception {
         ScenicSpotsDetailActivity d = detail(3);
         ((androidx.viewpager.widget.ViewPager) d.findViewById(R.id.container)).setCurrentItem(1);
-        RecyclerView rows = find(d.getSupportFragmentManager().getFragments().get(1).getView(), RecyclerView.class);
-        until(() -> rows.getAdapter().getItemCount() == 3);
+        RecyclerView rows = Screens.find(d.getSupportFragmentManager().getFragments().get(1).getView(), RecyclerView.class);
+        Screens.until(() -> rows.getAdapter().getItemCount() == 3);
         assertEquals("佛香阁", ((TextView) row(rows, 1).findViewById(R.id.tv_name)).getText().toString());
         Screens.shot(d, "22_spots");
         com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = d.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.smart_refresh_layout);
         refresh.autoLoadMore();
-        until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        Screens.until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         assertEquals(3, rows.getAdapter().getItemCount());
         refresh.autoRefresh();
-        until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        Screens.until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         assertEquals(3, rows.getAdapter().getItemCount());
         row(rows, 0).performClick();
         ScenicSpotsDescActivity spot = Screens.next(d, ScenicSpotsDescActivity.class);
-        until(() -> text(spot, R.id.tv_title).length() > 0);
+        Screens.until(() -> Screens.text(spot, R.id.tv_title).length() > 0);
     }
 
     @Test
     public void job23_spotDescBannerVideoAndText() throws Exception {
         ScenicSpotsDescActivity.launch(app, 31);
-        ScenicSpotsDescActivity spot = Robolectric.buildActivity(ScenicSpotsDescActivity.class, nextIntent()).setup().get();
+        ScenicSpotsDescActivity spot = Screens.next(ScenicSpotsDescActivity.class);
         WebView desc = spot.findViewById(R.id.tv_introduce);
-        until(() -> html(desc) != null);
-        assertEquals(text(spot, R.id.tv_title), text(spot, R.id.tv_title_black));
+        Screens.until(() -> html(desc) != null);
+        assertEquals(Screens.text(spot, R.id.tv_title), Screens.text(spot, R.id.tv_title_black));
         assertEquals(1, pages(spot.findViewById(R.id.banner)));
         com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer player = spot.findViewById(R.id.detail_player);
         Screens.shot(spot, "23_spot");
         player.getStartButton().performClick();
-        until(() -> player.getCurrentState() == com.shuyu.gsyvideoplayer.video.base.GSYVideoView.CURRENT_STATE_PLAYING);
+        Screens.until(() -> player.getCurrentState() == com.shuyu.gsyvideoplayer.video.base.GSYVideoView.CURRENT_STATE_PLAYING);
     }
 
     @Test
     public void searchFieldsChecks() throws Exception {
         SearchPathActivity.start(app, false, 0, 0, null);
-        SearchPathActivity search = Robolectric.buildActivity(SearchPathActivity.class, nextIntent()).setup().get();
-        assertEquals("未确定您的具体位置，请手动输入", text(search, R.id.tv_start_desc));
+        SearchPathActivity search = Screens.next(SearchPathActivity.class);
+        assertEquals("未确定您的具体位置，请手动输入", Screens.text(search, R.id.tv_start_desc));
         TextView start = search.findViewById(R.id.et_start), end = search.findViewById(R.id.et_end);
         start.requestFocus();
         shadowOf(search).setCurrentFocus(start); // as the window reports it on a device
@@ -370,6 +322,6 @@ public class ScenicJobsTest {
         assertEquals("请输入终点", ShadowToast.getTextOfLatestToast());
         end.requestFocus();
         end.setText("无此地点");
-        until(() -> "当前城市没有查询结果".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> "当前城市没有查询结果".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

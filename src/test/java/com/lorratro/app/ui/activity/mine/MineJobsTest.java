@@ -20,7 +20,6 @@ import com.lorratro.app.bean.LoginBean;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.ui.activity.login.LoginPwdActivity;
 import com.lorratro.app.ui.fragment.mine.MineFragment;
-import com.lorratro.app.viewmodel.login.LoginViewModel;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.umeng.message.PushAgent;
 
@@ -54,7 +53,6 @@ import testing.TestBackend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineJobsTest {
     static final String PWD = "abc12345";
-    private static int seq;
     private BackendServer server;
     private LoginBean me;
 
@@ -63,21 +61,9 @@ public class MineJobsTest {
         server = TestBackend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        me = register();
-        AccountHelper.saveUserInfo(me);
-        AccountHelper.saveToken(me.getToken());
-        PushAliasUtil.addAlias2(RuntimeEnvironment.getApplication(), "" + me.getUser_id());
-        shadowOf(getMainLooper()).idle();
+        me = TestBackend.login(TestBackend.register(PWD));
         assertTrue(PushAgent.getInstance(RuntimeEnvironment.getApplication()).getAliases(PushAliasUtil.ALIAS_TYPE)
                 .contains("" + me.getUser_id()));
-    }
-
-    private static LoginBean register() throws Exception {
-        String mobile = "139" + String.format("%08d", (System.nanoTime() / 1000 + seq++) % 100_000_000);
-        LoginViewModel vm = new LoginViewModel();
-        vm.sendSmsCode(mobile, 1);
-        vm.register(mobile, PWD, PWD, TestBackend.await(vm.smsCode).getCode());
-        return TestBackend.await(vm.registerResult);
     }
 
     /** A call to the stand-in as another client would make it (form POST with a token header). */
@@ -93,46 +79,19 @@ public class MineJobsTest {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Runs the main looper, its clock moving on (frames, animations), until cond holds (at most 10 s). */
-    private static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !cond.getAsBoolean(); Thread.sleep(5)) {
-            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
-            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-    }
-
-    /** A tap; @SingleClick handlers take one tap per 500 ms. */
-    private static void click(View v) throws InterruptedException {
-        Thread.sleep(510);
-        assertTrue(v.performClick());
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
-    }
-
-    private static View topBarRight(Activity a) {
-        return ((ViewGroup) a.findViewById(R.id.top_bar)).getChildAt(2);
-    }
-
     private MainActivity main;
 
     /** The app's main screen on tab 3 (Mine). */
     private MineFragment openMine() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(3));
+        Screens.click(((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(3));
         return (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get();
     }
 
     private <T extends Activity> T openFromMine(int id, Class<T> type) throws Exception {
         MineFragment mine = openMine();
-        click(mine.requireView().findViewById(id));
+        Screens.click(mine.requireView().findViewById(id));
         return Screens.next(main, type);
     }
 
@@ -145,7 +104,7 @@ public class MineJobsTest {
     private LoginBean commentAndReply() throws Exception {
         api(me.getToken(), "comment/v1.api/addComment", "content", "景色很好", "scenic_id", "1", "reply_id", "0");
         int mine = server.store.comments.get(server.store.comments.size() - 1).comment_id;
-        LoginBean other = register();
+        LoginBean other = TestBackend.register(PWD);
         api(other.getToken(), "comment/v1.api/addComment", "content", "同意，值得一去", "scenic_id", "1", "reply_id", "" + mine);
         return other;
     }
@@ -156,7 +115,7 @@ public class MineJobsTest {
         MineFragment mine = openMine();
         View v = mine.requireView();
         TextView badge = v.findViewById(R.id.tv_message_num);
-        until(() -> badge.getText().length() > 0);
+        Screens.until(() -> badge.getText().length() > 0);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("" + unread(), badge.getText().toString());
         assertEquals(me.getNick(), ((TextView) v.findViewById(R.id.tv_name)).getText().toString());
@@ -166,10 +125,10 @@ public class MineJobsTest {
         Class<?>[] screens = {UserInfoActivity.class, MyNewsActivity.class, MyCollectionActivity.class, MyCommentActivity.class,
                 AllReplyActivity.class, FeedbackActivity.class, AboutUsActivity.class, SettingActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            click(v.findViewById(ids[i]));
+            Screens.click(v.findViewById(ids[i]));
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
-        click(v.findViewById(R.id.llayout_my_footprint));
+        Screens.click(v.findViewById(R.id.llayout_my_footprint));
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.container)).getCurrentItem());
     }
 
@@ -184,19 +143,19 @@ public class MineJobsTest {
         }
         System.setProperty("stub.picker.dir", dir.getPath());
         UserInfoActivity info = openFromMine(R.id.llayout_head, UserInfoActivity.class);
-        until(() -> me.getMobile().equals(text(info, R.id.tv_mobile)));
-        assertEquals(me.getNick(), text(info, R.id.tv_nickname));
-        assertEquals("" + me.getUser_id(), text(info, R.id.tv_user_id));
+        Screens.until(() -> me.getMobile().equals(Screens.text(info, R.id.tv_mobile)));
+        assertEquals(me.getNick(), Screens.text(info, R.id.tv_nickname));
+        assertEquals("" + me.getUser_id(), Screens.text(info, R.id.tv_user_id));
         Screens.shot(info, "35_profile");
 
-        click(info.findViewById(R.id.iv_avatar));
+        Screens.click(info.findViewById(R.id.iv_avatar));
         Activity picker = Screens.next(info, PictureSelectorActivity.class);
         shadowOf(info).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Store.User stored = server.store.users.get(me.getUser_id());
-        until(() -> !stored.avatar.isEmpty());
+        Screens.until(() -> !stored.avatar.isEmpty());
         String key = stored.avatar.substring(stored.avatar.indexOf("/oss/") + 5);
         assertEquals(png.length(), server.files.get(key).length);
-        until(() -> png.getPath().equals(((LoginBean) AccountHelper.getUserInfo()).getAvatar()));
+        Screens.until(() -> png.getPath().equals(((LoginBean) AccountHelper.getUserInfo()).getAvatar()));
         Screens.shot(info, "36_avatar");
     }
 
@@ -204,19 +163,19 @@ public class MineJobsTest {
     public void genderThroughSexDialogAndNickname() throws Exception {
         UserInfoActivity info = openFromMine(R.id.llayout_head, UserInfoActivity.class);
         Store.User stored = server.store.users.get(me.getUser_id());
-        click(info.findViewById(R.id.rlayout_sex));
+        Screens.click(info.findViewById(R.id.rlayout_sex));
         Dialog sex = ShadowDialog.getLatestDialog();
         Screens.shot(sex.getWindow().getDecorView(), "37_sex_dialog");
-        click(sex.findViewById(R.id.ll_women));
-        until(() -> stored.gender == 2 && "2".equals(((LoginBean) AccountHelper.getUserInfo()).getGender()));
-        assertEquals("女", text(info, R.id.tv_sex_text));
+        Screens.click(sex.findViewById(R.id.ll_women));
+        Screens.until(() -> stored.gender == 2 && "2".equals(((LoginBean) AccountHelper.getUserInfo()).getGender()));
+        assertEquals("女", Screens.text(info, R.id.tv_sex_text));
 
-        click(info.findViewById(R.id.rlayout_nickname));
+        Screens.click(info.findViewById(R.id.rlayout_nickname));
         EditNicknameActivity edit = Screens.next(info, EditNicknameActivity.class);
-        type(edit, R.id.et_nickname, "山野行者");
+        Screens.type(edit, R.id.et_nickname, "山野行者");
         Screens.shot(edit, "38_nickname");
-        click(edit.findViewById(R.id.tv_modify));
-        until(edit::isFinishing);
+        Screens.click(edit.findViewById(R.id.tv_modify));
+        Screens.until(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("山野行者", stored.nick);
         assertEquals("山野行者", ((LoginBean) AccountHelper.getUserInfo()).getNick());
@@ -228,28 +187,26 @@ public class MineJobsTest {
         api(me.getToken(), "collection/v1.api/updateCollection", "collection_id", "3", "collection_status", "1");
         MyCollectionActivity list = openFromMine(R.id.llayout_my_store, MyCollectionActivity.class);
         androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.recycler_view);
-        until(() -> rv.getChildCount() == 2);
+        Screens.until(() -> rv.getChildCount() == 2);
         assertEquals("颐和园", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tv_distance)).getText().toString().matches("[0-9.]+km"));
         Screens.shot(list, "39_collections");
 
-        click(rv.getChildAt(0).findViewById(R.id.tv_delete));
-        until(() -> rv.getChildCount() == 1);
+        Screens.click(rv.getChildAt(0).findViewById(R.id.tv_delete));
+        Screens.until(() -> rv.getChildCount() == 1);
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store.collections.stream().filter(c -> c.user_id == me.getUser_id() && c.scenic_id == 3)
                 .findFirst().get().status);
 
-        click(rv.getChildAt(0).findViewById(R.id.rl_main));
+        Screens.click(rv.getChildAt(0).findViewById(R.id.rl_main));
         assertEquals(1, Screens.next(list, com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity.class)
                 .getIntent().getIntExtra("scenicId", 0));
 
-        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
-        amap.packageName = "com.autonavi.minimap";
-        shadowOf(list.getPackageManager()).installPackage(amap);
-        click(rv.getChildAt(0).findViewById(R.id.tv_navigation));
+        Screens.install("com.autonavi.minimap");
+        Screens.click(rv.getChildAt(0).findViewById(R.id.tv_navigation));
         Dialog picker = ShadowDialog.getLatestDialog();
         Screens.shot(picker.getWindow().getDecorView(), "39_navigation_picker");
-        click(picker.findViewById(R.id.tv_submit));
+        Screens.click(picker.findViewById(R.id.tv_submit));
         String route = shadowOf(list).getNextStartedActivity().getData().toString();
         assertTrue(route, route.startsWith("amapuri://route/plan")
                 && route.contains("dlat=" + server.store.scenic.get(1).get("latitude").getAsString()));
@@ -260,19 +217,19 @@ public class MineJobsTest {
         LoginBean other = commentAndReply();
         MyCommentActivity comments = openFromMine(R.id.llayout_my_comment, MyCommentActivity.class);
         androidx.recyclerview.widget.RecyclerView rv = comments.findViewById(R.id.recycler_view);
-        until(() -> rv.getChildCount() == 1 && rv.getChildAt(0).findViewById(R.id.tv_comment) != null);
+        Screens.until(() -> rv.getChildCount() == 1 && rv.getChildAt(0).findViewById(R.id.tv_comment) != null);
         View row = rv.getChildAt(0);
         assertEquals("评论：景色很好", ((TextView) row.findViewById(R.id.tv_comment)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_comment_num)).getText().toString());
         assertEquals("景山公园", ((TextView) row.findViewById(R.id.tv_scenic_name)).getText().toString());
         Screens.shot(comments, "40_my_comments");
-        click(row.findViewById(R.id.rl_desc));
+        Screens.click(row.findViewById(R.id.rl_desc));
         assertEquals(1, Screens.next(comments, com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity.class)
                 .getIntent().getIntExtra("scenicId", 0));
 
         AllReplyActivity replies = openFromMine(R.id.llayout_reply, AllReplyActivity.class);
         androidx.recyclerview.widget.RecyclerView list = replies.findViewById(R.id.recycler_view);
-        until(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_reply) != null);
+        Screens.until(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_reply) != null);
         assertEquals(other.getNick(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals("评论：同意，值得一去", ((TextView) list.getChildAt(0).findViewById(R.id.tv_comment)).getText().toString());
         assertEquals(me.getNick() + "：景色很好", ((TextView) list.getChildAt(0).findViewById(R.id.tv_reply)).getText().toString());
@@ -284,25 +241,25 @@ public class MineJobsTest {
         commentAndReply();
         MyNewsActivity news = openFromMine(R.id.iv_news, MyNewsActivity.class);
         androidx.recyclerview.widget.RecyclerView rv = news.findViewById(R.id.recycler_view);
-        until(() -> rv.getChildCount() == 2);
+        Screens.until(() -> rv.getChildCount() == 2);
         Screens.shot(news, "42_messages");
         Store.Notice reply = server.store.notices.stream().filter(n -> n.user_id == me.getUser_id()).findFirst().get();
         assertEquals(reply.title, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
-        click(rv.getChildAt(0));
+        Screens.click(rv.getChildAt(0));
         NewsDetailActivity detail = Screens.next(news, NewsDetailActivity.class);
-        until(() -> reply.content.equals(text(detail, R.id.tv_content)));
-        assertEquals(reply.title, text(detail, R.id.tv_title));
-        assertEquals(reply.create_time, text(detail, R.id.tv_time));
+        Screens.until(() -> reply.content.equals(Screens.text(detail, R.id.tv_content)));
+        assertEquals(reply.title, Screens.text(detail, R.id.tv_title));
+        assertEquals(reply.create_time, Screens.text(detail, R.id.tv_time));
         assertEquals(1, unread());
         Screens.shot(detail, "43_message_detail");
 
         com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = news.findViewById(R.id.smart_refresh_layout);
-        until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
-        click(topBarRight(news));
-        until(() -> unread() == 0 && rv.getChildCount() == 2);
+        Screens.until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        Screens.click(Screens.topBarRight(news));
+        Screens.until(() -> unread() == 0 && rv.getChildCount() == 2);
         int grey = news.getResources().getColor(R.color.color_B8BDC0);
-        until(() -> ((TextView) rv.getChildAt(1).findViewById(R.id.tv_title)).getCurrentTextColor() == grey);
+        Screens.until(() -> ((TextView) rv.getChildAt(1).findViewById(R.id.tv_title)).getCurrentTextColor() == grey);
         Screens.shot(news, "42_messages_all_read");
     }
 
@@ -324,12 +281,12 @@ public class MineJobsTest {
         pictures(pictures);
         FeedbackActivity fb = openFromMine(R.id.rlayout_feedback, FeedbackActivity.class);
         androidx.recyclerview.widget.RecyclerView grid = fb.findViewById(R.id.img_rlv);
-        until(() -> grid.getChildCount() == 1);
-        click(grid.getChildAt(0).findViewById(R.id.iv_img));
+        Screens.until(() -> grid.getChildCount() == 1);
+        Screens.click(grid.getChildAt(0).findViewById(R.id.iv_img));
         Activity picker = Screens.next(fb, PictureSelectorActivity.class);
         shadowOf(fb).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        until(() -> grid.getChildCount() == Math.min(pictures + 1, 4));
-        type(fb, R.id.et_content, content);
+        Screens.until(() -> grid.getChildCount() == Math.min(pictures + 1, 4));
+        Screens.type(fb, R.id.et_content, content);
         return fb;
     }
 
@@ -337,10 +294,10 @@ public class MineJobsTest {
     public void feedbackWithPicturesUploaded() throws Exception {
         int before = server.store.opinions.size();
         FeedbackActivity fb = feedback(5, "希望增加更多乡村景点");
-        assertEquals("用户id：" + me.getUser_id(), text(fb, R.id.tv_user_id));
+        assertEquals("用户id：" + me.getUser_id(), Screens.text(fb, R.id.tv_user_id));
         Screens.shot(fb, "44_feedback");
-        click(topBarRight(fb));
-        until(fb::isFinishing);
+        Screens.click(Screens.topBarRight(fb));
+        Screens.until(fb::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         java.util.Map<String, Object> op = server.store.opinions.get(before);
         assertEquals(me.getUser_id(), op.get("user_id"));
@@ -358,8 +315,8 @@ public class MineJobsTest {
         int before = server.store.opinions.size();
         FeedbackActivity fb = feedback(1, "上传失败也要提交");
         for (File f : new File(System.getProperty("stub.picker.dir")).listFiles()) f.delete();
-        click(topBarRight(fb));
-        until(fb::isFinishing);
+        Screens.click(Screens.topBarRight(fb));
+        Screens.until(fb::isFinishing);
         assertTrue(ShadowToast.showedToast("图片上传失败"));
         assertEquals("上传失败也要提交", server.store.opinions.get(before).get("opinion_content"));
         assertEquals("", server.store.opinions.get(before).get("opinion_image"));
@@ -368,14 +325,14 @@ public class MineJobsTest {
     @Test
     public void aboutUsTextsAndAgreementLinks() throws Exception {
         AboutUsActivity about = openFromMine(R.id.rlayout_about_us, AboutUsActivity.class);
-        until(() -> "010-12345678".equals(text(about, R.id.tv_phone)));
-        assertEquals(server.store.about.get("describe").getAsString(), text(about, R.id.tv_desc));
-        assertEquals(server.store.about.get("email").getAsString(), text(about, R.id.tv_email));
-        assertEquals(server.store.about.get("title").getAsString(), text(about, R.id.tv_title));
+        Screens.until(() -> "010-12345678".equals(Screens.text(about, R.id.tv_phone)));
+        assertEquals(server.store.about.get("describe").getAsString(), Screens.text(about, R.id.tv_desc));
+        assertEquals(server.store.about.get("email").getAsString(), Screens.text(about, R.id.tv_email));
+        assertEquals(server.store.about.get("title").getAsString(), Screens.text(about, R.id.tv_title));
         Screens.shot(about, "45_about");
-        click(about.findViewById(R.id.tv_user_agreement));
+        Screens.click(about.findViewById(R.id.tv_user_agreement));
         assertEquals(1, Screens.next(about, com.lorratro.app.ui.activity.WebViewActivity.class).getIntent().getIntExtra("type", 0));
-        click(about.findViewById(R.id.tv_privacy_policy));
+        Screens.click(about.findViewById(R.id.tv_privacy_policy));
         assertEquals(2, Screens.next(about, com.lorratro.app.ui.activity.WebViewActivity.class).getIntent().getIntExtra("type", 0));
     }
 
@@ -393,20 +350,20 @@ public class MineJobsTest {
             f.write(new byte[2 << 20]);
         }
         SettingActivity settings = openFromMine(R.id.iv_setting, SettingActivity.class);
-        assertEquals(CacheManager.getCacheSize(settings), text(settings, R.id.tv_cache_size));
-        assertTrue(text(settings, R.id.tv_cache_size).matches("[1-9][0-9]*\\.[0-9]M"));
+        assertEquals(CacheManager.getCacheSize(settings), Screens.text(settings, R.id.tv_cache_size));
+        assertTrue(Screens.text(settings, R.id.tv_cache_size).matches("[1-9][0-9]*\\.[0-9]M"));
         Screens.shot(settings, "46_settings");
-        click(settings.findViewById(R.id.rl_clear));
+        Screens.click(settings.findViewById(R.id.rl_clear));
         Dialog ask = ShadowDialog.getLatestDialog();
         Screens.shot(ask.getWindow().getDecorView(), "46_clear_cache_dialog");
-        click(ask.findViewById(R.id.tv_sure));
+        Screens.click(ask.findViewById(R.id.tv_sure));
         assertTrue(ShadowToast.showedToast("缓存正在清除"));
         assertEquals("清除成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals("0M", text(settings, R.id.tv_cache_size));
+        assertEquals("0M", Screens.text(settings, R.id.tv_cache_size));
         assertEquals("0.0M", CacheManager.getCacheSize(settings));
 
-        click(settings.findViewById(R.id.tv_exit));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Screens.click(settings.findViewById(R.id.tv_exit));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertLoggedOut(settings);
         Screens.shot(Screens.next(settings, LoginActivity.class), "46_logged_out_login");
     }
@@ -414,11 +371,11 @@ public class MineJobsTest {
     @Test
     public void settingsCancelAccountThroughExitDialog() throws Exception {
         SettingActivity settings = openFromMine(R.id.iv_setting, SettingActivity.class);
-        click(settings.findViewById(R.id.rlayout_logout));
+        Screens.click(settings.findViewById(R.id.rlayout_logout));
         Dialog exit = ShadowDialog.getLatestDialog();
         Screens.shot(exit.getWindow().getDecorView(), "46_cancel_account_dialog");
-        click(exit.findViewById(R.id.tv_sure));
-        until(() -> AccountHelper.getToken().isEmpty());
+        Screens.click(exit.findViewById(R.id.tv_sure));
+        Screens.until(() -> AccountHelper.getToken().isEmpty());
         assertTrue(server.store.users.get(me.getUser_id()).gone);
         assertLoggedOut(settings);
         Screens.next(settings, LoginActivity.class);
@@ -426,28 +383,28 @@ public class MineJobsTest {
 
     private ModifyPasswordActivity changePassword(String old, String pwd, String confirm) throws Exception {
         SettingActivity settings = openFromMine(R.id.iv_setting, SettingActivity.class);
-        click(settings.findViewById(R.id.rlayout_modify_password));
+        Screens.click(settings.findViewById(R.id.rlayout_modify_password));
         ModifyPasswordActivity modify = Screens.next(settings, ModifyPasswordActivity.class);
-        type(modify, R.id.et_old_pwd, old);
-        type(modify, R.id.et_pwd, pwd);
-        type(modify, R.id.et_confirm_pwd, confirm);
-        click(modify.findViewById(R.id.tv_commit));
+        Screens.type(modify, R.id.et_old_pwd, old);
+        Screens.type(modify, R.id.et_pwd, pwd);
+        Screens.type(modify, R.id.et_confirm_pwd, confirm);
+        Screens.click(modify.findViewById(R.id.tv_commit));
         return modify;
     }
 
     @Test
     public void modifyPasswordLogsOutAndTheNewPasswordLogsIn() throws Exception {
         ModifyPasswordActivity modify = changePassword(PWD, "xyz98765", "xyz98765");
-        until(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
         Screens.shot(modify, "47_modify_password");
         assertLoggedOut(modify);
         LoginPwdActivity login = Screens.next(modify, LoginPwdActivity.class);
         assertEquals(401, api(me.getToken(), "user/v1.api/getUserinfo").get("status").getAsInt());
-        type(login, R.id.et_login_mobile, me.getMobile());
-        type(login, R.id.et_login_password, "xyz98765");
-        ((android.widget.CheckBox) login.findViewById(R.id.cb_user_rule)).setChecked(true);
-        click(login.findViewById(R.id.tv_login_sign));
-        until(() -> !AccountHelper.getToken().isEmpty());
+        Screens.type(login, R.id.et_login_mobile, me.getMobile());
+        Screens.type(login, R.id.et_login_password, "xyz98765");
+        Screens.check(login, R.id.cb_user_rule);
+        Screens.click(login.findViewById(R.id.tv_login_sign));
+        Screens.until(() -> !AccountHelper.getToken().isEmpty());
         Screens.next(login, MainActivity.class);
         assertEquals(me.getUser_id(), ((LoginBean) AccountHelper.getUserInfo()).getUser_id());
     }
@@ -455,17 +412,17 @@ public class MineJobsTest {
     @Test
     public void emptyNicknameAndEmptyFeedbackAreRefused() throws Exception {
         UserInfoActivity info = openFromMine(R.id.llayout_head, UserInfoActivity.class);
-        click(info.findViewById(R.id.rlayout_nickname));
+        Screens.click(info.findViewById(R.id.rlayout_nickname));
         EditNicknameActivity edit = Screens.next(info, EditNicknameActivity.class);
-        type(edit, R.id.et_nickname, "");
-        click(edit.findViewById(R.id.tv_modify));
+        Screens.type(edit, R.id.et_nickname, "");
+        Screens.click(edit.findViewById(R.id.tv_modify));
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(me.getNick(), server.store.users.get(me.getUser_id()).nick);
 
         int before = server.store.opinions.size();
         FeedbackActivity fb = openFromMine(R.id.rlayout_feedback, FeedbackActivity.class);
-        type(fb, R.id.et_content, "   ");
-        click(topBarRight(fb));
+        Screens.type(fb, R.id.et_content, "   ");
+        Screens.click(Screens.topBarRight(fb));
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.store.opinions.size());
     }
@@ -476,7 +433,7 @@ public class MineJobsTest {
         changePassword("short", "xyz98765", "xyz98765");
         assertEquals("原密码输入错误，请重新输入", ShadowToast.getTextOfLatestToast());
         ModifyPasswordActivity modify = changePassword("wrong1234", "xyz98765", "xyz98765");
-        until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         changePassword(PWD, "xyz98765", "xyz98766");
         assertEquals("两次密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         assertEquals(stored, server.store.users.get(me.getUser_id()).pwd);
@@ -491,13 +448,13 @@ public class MineJobsTest {
         MineFragment mine = openMine();
         Screens.next(main, LoginActivity.class);
         androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
-        until(() -> pager.getCurrentItem() == 0);
+        Screens.until(() -> pager.getCurrentItem() == 0);
         assertEquals("登录/注册", ((TextView) mine.requireView().findViewById(R.id.tv_name)).getText().toString());
 
         com.hwangjr.rxbus.RxBus.get().post("push", new com.google.gson.Gson().fromJson("{\"type\":3}", com.lorratro.app.bean.MsgCustomBean.class));
         shadowOf(getMainLooper()).idle();
         AllReplyActivity replies = Screens.next(main, AllReplyActivity.class);
-        until(() -> replies.getSupportFragmentManager().findFragmentByTag("token") != null);
+        Screens.until(() -> replies.getSupportFragmentManager().findFragmentByTag("token") != null);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         Screens.shot(((androidx.fragment.app.DialogFragment) replies.getSupportFragmentManager().findFragmentByTag("token"))
                 .getDialog().getWindow().getDecorView(), "mine_no_token_dialog");
