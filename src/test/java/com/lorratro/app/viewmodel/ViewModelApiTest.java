@@ -35,7 +35,7 @@ public class ViewModelApiTest {
 
     @Test
     public void registerWithSmsCodeThenLoginByPassword() throws Exception {
-        String mobile = String.format("138%08d", (System.nanoTime() % 100_000_000 + 100_000_000L) % 100_000_000);
+        String mobile = TestBackend.mobile();
         LoginViewModel vm = new LoginViewModel();
         vm.sendSmsCode(mobile, 1);
         String code = TestBackend.await(vm.smsCode).getCode();
