@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -45,6 +46,19 @@ public final class Screens {
             if (cond.getAsBoolean()) return;
         }
         throw new AssertionError("condition not met within 10 s");
+    }
+
+    /**
+     * Closes the windows a test left open (call it @After): replies and image loads that come in later
+     * through the main looper then touch detached views and put no frame into the next test's set-up.
+     */
+    public static void closeWindows() {
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A tap: the screens' @SingleClick handlers drop taps within 500 ms of the last one. */

@@ -29,6 +29,7 @@ import com.lorratro.app.ui.activity.login.SetPasswordActivity;
 import com.lorratro.app.ui.activity.login.VerificationCodeActivity;
 import com.umeng.message.PushAgent;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class AccountJobsTest {
     public void setUp() {
         server = TestBackend.start();
         ShadowToast.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeWindows();
     }
 
     @Test

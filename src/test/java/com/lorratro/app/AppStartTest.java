@@ -28,6 +28,7 @@ import com.lorratro.app.ui.activity.splash.SplashActivity;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 import com.lorratro.app.viewmodel.welcome.AdViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class AppStartTest {
         TestBackend.start();
         app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApp);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeWindows();
     }
 
     /** The launcher activity as Android starts it, with the location permissions it asks for granted. */

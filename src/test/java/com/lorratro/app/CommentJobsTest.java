@@ -33,6 +33,7 @@ import com.lorratro.app.ui.activity.home.UserFootInfoActivity;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.home.CommentViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,11 @@ public class CommentJobsTest {
                 + seed + "b.png\"},{\"type\":2,\"file_url\":\"" + seed + "c.png\",\"video_url\":\"" + seed + "c.mp4\"}]");
         comment(me, last().comment_id, "同意", null);
         TestBackend.login(me);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeWindows();
     }
 
     @Test

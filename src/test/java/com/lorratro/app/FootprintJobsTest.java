@@ -26,6 +26,7 @@ import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.footprint.FootprintViewModel;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class FootprintJobsTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeWindows();
     }
 
     /** Navigating to scenic areas records footprints (the detail screen's markScenic call). */

@@ -22,6 +22,7 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class MapJobsTest {
     public void setUp() {
         TestBackend.start();
         app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeWindows();
     }
 
     private MainActivity main(boolean located) throws Exception {

@@ -25,6 +25,7 @@ import com.lorratro.app.ui.activity.home.SearchPathActivity;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.umeng.socialize.ShareAction;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class ScenicJobsTest {
         server = TestBackend.start();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeWindows();
     }
 
     /** Chooses option index in the options picker shown last and confirms it. */

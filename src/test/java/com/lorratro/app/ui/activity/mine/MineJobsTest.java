@@ -23,6 +23,7 @@ import com.lorratro.app.ui.fragment.mine.MineFragment;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.umeng.message.PushAgent;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class MineJobsTest {
         me = TestBackend.login(TestBackend.register(PWD));
         assertTrue(PushAgent.getInstance(RuntimeEnvironment.getApplication()).getAliases(PushAliasUtil.ALIAS_TYPE)
                 .contains("" + me.getUser_id()));
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeWindows();
     }
 
     /** A call to the stand-in as another client would make it (form POST with a token header). */
