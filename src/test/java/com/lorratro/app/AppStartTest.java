@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +28,7 @@ import com.lorratro.app.ui.activity.splash.SplashActivity;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 import com.lorratro.app.viewmodel.welcome.AdViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.account.AccountHelper;
 import app.imageload.CacheManager;
@@ -60,6 +57,11 @@ public class AppStartTest {
         assertTrue(app instanceof MyApp);
     }
 
+    @After
+    public void tearDown() {
+        Screens.closeWindows();
+    }
+
     /** The launcher activity as Android starts it, with the location permissions it asks for granted. */
     private SplashActivity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -73,14 +75,6 @@ public class AppStartTest {
         }
         while (shadowOf(splash).getNextStartedActivity() != null) { } // the permission requests
         return splash;
-    }
-
-    /** Lets the main looper's clock run (fade, countdown) in 100 ms steps until cond holds, at most 20 s. */
-    private static void runUntil(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++, Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(cond.getAsBoolean());
     }
 
     private static void click(Dialog d, int id) {
@@ -108,7 +102,7 @@ public class AppStartTest {
 
         LoginActivity login = Screens.next(guide, LoginActivity.class);
         Screens.shot(login, "start-3-login-hub");
-        ((CheckBox) login.findViewById(R.id.cb_user_rule)).setChecked(true);
+        Screens.check(login, R.id.cb_user_rule);
         login.findViewById(R.id.tv_tourist_mode).performClick();
 
         MainActivity main = Screens.next(login, MainActivity.class);
@@ -134,13 +128,13 @@ public class AppStartTest {
         TestBackend.await(new ViewModelProvider(splash).get(AdViewModel.class).adList);
         TextView jump = splash.findViewById(R.id.tv_jump);
         ImageView img = splash.findViewById(R.id.iv_img);
-        runUntil(() -> jump.getVisibility() == View.VISIBLE);
+        Screens.until(() -> jump.getVisibility() == View.VISIBLE);
         Request ad = (Request) img.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         Screens.idleUntil(ad::isComplete);
         Screens.shot(splash, "start-5-ad-splash");
-        runUntil(() -> jump.getText().toString().contains("3s"));
+        Screens.until(() -> jump.getText().toString().contains("3s"));
         assertFalse(splash.isFinishing());
-        runUntil(splash::isFinishing);
+        Screens.until(splash::isFinishing);
         MainActivity main = Screens.next(splash, MainActivity.class);
         TextView two = main.findViewById(R.id.tv_two_hours_num);
         Screens.idleUntil(() -> two.getText().length() > 0);

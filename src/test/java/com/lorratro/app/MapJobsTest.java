@@ -22,6 +22,7 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class MapJobsTest {
     public void setUp() {
         TestBackend.start();
         app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeWindows();
     }
 
     private MainActivity main(boolean located) throws Exception {
@@ -138,7 +144,7 @@ public class MapJobsTest {
         com.lorratro.app.ui.activity.home.ScenicSpotsActivity list = Screens.next(main, com.lorratro.app.ui.activity.home.ScenicSpotsActivity.class);
         list.findViewById(R.id.ll_category).performClick();
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ScenicJobsTest.find(picker.getWindow().getDecorView(), android.widget.ListView.class).setItemChecked(0, true);
+        Screens.find(picker.getWindow().getDecorView(), android.widget.ListView.class).setItemChecked(0, true);
         picker.findViewById(R.id.tv_submit).performClick();
         assertEquals("一村一品", ((TextView) list.findViewById(R.id.tv_category)).getText().toString());
         Screens.idleUntil(() -> village.findViewById(R.id.tv_village).isSelected());
