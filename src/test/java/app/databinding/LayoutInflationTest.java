@@ -3,15 +3,12 @@ package app.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,21 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Every layout the mappers name inflates through DataBindingUtil into its mapped binding class, with every
- * view field of the binding bound. A layout is left out only while its binding class is not in the build.
- * While the app mapper itself is still out (it names every binding class), the Impl is built on the
- * inflated view directly, which checks the same layout, ids and tags.
+ * view field of the binding bound.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutInflationTest {
   private static final String[] LAYOUTS = {
       "activity_about_us", "app.databinding.ActivityAboutUsBindingImpl",
@@ -121,26 +112,12 @@ public class LayoutInflationTest {
     Context app = RuntimeEnvironment.getApplication();
     Context context = new ContextThemeWrapper(app, app.getResources().getIdentifier("AppTheme", "style", app.getPackageName()));
     LayoutInflater inflater = LayoutInflater.from(context);
-    boolean mapperInBuild = present("androidx.databinding.DataBinderMapperImpl");
-    List<String> waiting = new ArrayList<>();
-    int checked = 0;
     for (int i = 0; i < LAYOUTS.length; i += 2) {
       String layout = LAYOUTS[i];
-      Class<?> expected = load(LAYOUTS[i + 1]);
-      if (expected == null) {
-        waiting.add(layout);
-        continue;
-      }
+      Class<?> expected = Class.forName(LAYOUTS[i + 1]);
       int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
       assertNotEquals("no layout " + layout, 0, id);
-      ViewDataBinding binding;
-      if (mapperInBuild) {
-        binding = DataBindingUtil.inflate(inflater, id, null, false);
-      } else {
-        View root = inflater.inflate(id, null, false);
-        assertEquals(layout, "layout/" + layout + "_0", root.getTag());
-        binding = (ViewDataBinding) expected.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
-      }
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
       assertNotNull(layout, binding);
       assertEquals(layout, expected, binding.getClass());
       for (Class<?> c = expected; c != ViewDataBinding.class; c = c.getSuperclass()) {
@@ -152,21 +129,6 @@ public class LayoutInflationTest {
         }
       }
       binding.executePendingBindings();
-      checked++;
-    }
-    System.out.println("layouts checked: " + checked + "; binding class not in the build yet: " + waiting);
-    assertTrue(checked > 0);
-  }
-
-  private static boolean present(String name) {
-    return load(name) != null;
-  }
-
-  private static Class<?> load(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      return null;
     }
   }
 }
