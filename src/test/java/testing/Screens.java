@@ -10,10 +10,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -61,11 +65,38 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap: the screens' @SingleClick handlers drop taps within 500 ms of the last one. */
+    /**
+     * A finger's tap at the view's centre, sent as touches through its window (scrolled into view first, as a person
+     * would); fails when the view has no room on the screen or the tap lands on another view. The screens'
+     * @SingleClick handlers drop taps within 500 ms of the last one.
+     */
     public static void click(View v) throws InterruptedException {
         Thread.sleep(510);
-        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        assertTrue("not shown or without a click listener: " + v, v.isShown() && v.hasOnClickListeners());
+        assertTrue("no room to tap " + v + " at (" + x + ", " + y + ") in a window of " + root.getWidth() + "x"
+                + root.getHeight(), v.getWidth() > 0 && v.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
+        boolean[] reached = {false};
+        View.AccessibilityDelegate own = v.getAccessibilityDelegate();
+        v.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void sendAccessibilityEvent(View host, int type) {
+                reached[0] |= type == AccessibilityEvent.TYPE_VIEW_CLICKED;
+                if (own != null) own.sendAccessibilityEvent(host, type); else super.sendAccessibilityEvent(host, type);
+            }
+        });
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        v.setAccessibilityDelegate(own);
+        assertTrue("the tap at the centre of " + v + " reached another view", reached[0]);
     }
 
     public static void click(Activity a, int id) throws InterruptedException {

@@ -171,7 +171,7 @@ public class AccountJobsTest {
         Dialog done = ShadowDialog.getLatestDialog();
         Screens.shot(done.getWindow().getDecorView(), "account-register-success");
         assertNull(CacheManager.get(AppConstants.TOKEN));
-        done.findViewById(R.id.tv_close).performClick();
+        Screens.click(done.findViewById(R.id.tv_close));
         started(verify, MainActivity.class);
         assertLoggedIn(mobile);
     }
@@ -216,7 +216,7 @@ public class AccountJobsTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("“顺路玩”想要打开“QQ”", ((TextView) ask.findViewById(R.id.tv_message)).getText().toString());
         Screens.shot(ask.getWindow().getDecorView(), "account-open-qq");
-        ask.findViewById(R.id.tv_sure).performClick();
+        Screens.click(ask.findViewById(R.id.tv_sure));
         Screens.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         BindingPhoneActivity bind = Screens.next(login, BindingPhoneActivity.class);
         Screens.type(bind, R.id.et_login_mobile, mobile);

@@ -77,9 +77,9 @@ public class AppStartTest {
         return splash;
     }
 
-    private static void click(Dialog d, int id) {
+    private static void click(Dialog d, int id) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        d.findViewById(id).performClick();
+        Screens.click(d.findViewById(id));
     }
 
     @Test
@@ -98,12 +98,12 @@ public class AppStartTest {
         assertEquals(3, pager.getAdapter().getCount());
         Screens.idleUntil(() -> ((ImageView) pager.getChildAt(0)).getDrawable() != null);
         Screens.shot(guide, "start-2-guide");
-        guide.findViewById(R.id.jump_text).performClick();
+        Screens.click(guide.findViewById(R.id.jump_text));
 
         LoginActivity login = Screens.next(guide, LoginActivity.class);
         Screens.shot(login, "start-3-login-hub");
         Screens.check(login, R.id.cb_user_rule);
-        login.findViewById(R.id.tv_tourist_mode).performClick();
+        Screens.click(login.findViewById(R.id.tv_tourist_mode));
 
         MainActivity main = Screens.next(login, MainActivity.class);
         TextView two = main.findViewById(R.id.tv_two_hours_num);
@@ -114,7 +114,7 @@ public class AppStartTest {
         assertEquals(bands.getTwo_hour().getNum() + "个", two.getText().toString());
         assertEquals(bands.getSix_hour().getNum() + "个", ((TextView) main.findViewById(R.id.tv_six_hours_num)).getText().toString());
         assertEquals("北京市", ((TextView) main.findViewById(R.id.tv_city)).getText().toString());
-        main.findViewById(R.id.rl_two_hours).performClick();
+        Screens.click(main.findViewById(R.id.rl_two_hours));
         AMap map = ((TextureMapView) main.findViewById(R.id.map_view)).getMap();
         assertEquals(2 + bands.getTwo_hour().getNum(), map.getMapScreenMarkers().size()); // location + halo + bands
         Screens.shot(main, "start-4-main-home-bands");

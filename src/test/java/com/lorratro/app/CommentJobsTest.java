@@ -96,7 +96,7 @@ public class CommentJobsTest {
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_reply).getVisibility());
         assertEquals("景色很好", text(list, 1, R.id.tv_content));
         assertEquals(3, ((RecyclerView) row(list, 1).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        row(list, 1).findViewById(R.id.iv_head).performClick();
+        Screens.click(row(list, 1).findViewById(R.id.iv_head));
         UserFootInfoActivity foot = Screens.next(UserFootInfoActivity.class);
         assertEquals(other.getUser_id(), foot.getIntent().getIntExtra("user_id", 0));
         Screens.shot(foot, "24-user-footprints");
@@ -106,7 +106,7 @@ public class CommentJobsTest {
     public void replyThroughTheDialogThenTheListShowsIt() throws Exception {
         ScenicSpotsDetailActivity detail = openDetail();
         RecyclerView list = commentList(detail);
-        row(list, 1).findViewById(R.id.tv_reply).performClick();
+        Screens.click(row(list, 1).findViewById(R.id.tv_reply));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText field = dialog.findViewById(R.id.et_comment);
         assertEquals("回复" + other.getNick() + ": ", field.getHint().toString());
@@ -128,18 +128,18 @@ public class CommentJobsTest {
     public void reportAnotherUsersCommentWithTwoReasons() throws Exception {
         ScenicSpotsDetailActivity detail = openDetail();
         RecyclerView list = commentList(detail);
-        row(list, 1).findViewById(R.id.tv_content).performClick();
+        Screens.click(row(list, 1).findViewById(R.id.tv_content));
         Dialog type = ShadowDialog.getLatestDialog();
         Screens.shot(type, "26-report-type");
-        type.findViewById(R.id.tv_report).performClick();
+        Screens.click(type.findViewById(R.id.tv_report));
         Dialog reasons = ShadowDialog.getLatestDialog();
         RecyclerView rows = reasons.findViewById(R.id.rv_report);
         for (int i : new int[] {0, 2}) {
             shadowOf(Looper.getMainLooper()).idle();
-            rows.getLayoutManager().findViewByPosition(i).performClick();
+            Screens.click(rows.getLayoutManager().findViewByPosition(i));
         }
         Screens.shot(reasons, "26-report-reasons");
-        reasons.findViewById(R.id.tv_to_report).performClick();
+        Screens.click(reasons.findViewById(R.id.tv_to_report));
         Screens.until(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> report = server.store.reports.get(server.store.reports.size() - 1);
         assertEquals("辱骂威胁,垃圾广告", report.get("content"));
@@ -152,7 +152,7 @@ public class CommentJobsTest {
         pickMedia(publish);
         Screens.shot(publish, "27-publish-picked");
         ((EditText) publish.findViewById(R.id.et_content)).setText("带图评论");
-        Screens.topBarRight(publish).performClick();
+        Screens.click(Screens.topBarRight(publish));
         Screens.until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()) && publish.isFinishing());
         Store.Comment c = last();
         assertEquals("带图评论", c.content);
@@ -171,12 +171,12 @@ public class CommentJobsTest {
         PublishCommentActivity publish = openPublish(pickerDir(2));
         pickMedia(publish);
         RecyclerView grid = publish.findViewById(R.id.img_rlv);
-        grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_img).performClick();
+        Screens.click(grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_img));
         MultimediaCheckActivity pictures = Screens.next(MultimediaCheckActivity.class);
         Screens.until(() -> ((ViewPager) pictures.findViewById(R.id.view_pager)).getCurrentItem() == 1);
         assertEquals("2/2", ((TextView) pictures.findViewById(R.id.tv_index)).getText().toString());
         Screens.shot(pictures, "28-preview-picture");
-        publish.findViewById(R.id.iv_video).performClick();
+        Screens.click(publish.findViewById(R.id.iv_video));
         MultimediaCheckActivity video = Screens.next(MultimediaCheckActivity.class);
         assertTrue(video.getIntent().getStringExtra("videoPath").endsWith("v.mp4"));
         assertEquals(View.VISIBLE, video.findViewById(R.id.detail_player).getVisibility());
@@ -186,13 +186,13 @@ public class CommentJobsTest {
     @Test
     public void viewPicturesAndVideoFromACommentGrid() throws Exception {
         RecyclerView grid = commentList(openDetail()).getLayoutManager().findViewByPosition(1).findViewById(R.id.recycler_view);
-        grid.getLayoutManager().findViewByPosition(1).performClick();
+        Screens.click(grid.getLayoutManager().findViewByPosition(1));
         MultimediaCheckActivity pictures = Screens.next(MultimediaCheckActivity.class);
         Screens.until(() -> ((ViewPager) pictures.findViewById(R.id.view_pager)).getCurrentItem() == 1);
         assertEquals("2/2", ((TextView) pictures.findViewById(R.id.tv_index)).getText().toString());
         Screens.shot(pictures, "29-comment-picture");
         assertEquals(View.GONE, pictures.findViewById(R.id.detail_player).getVisibility());
-        grid.getLayoutManager().findViewByPosition(2).performClick();
+        Screens.click(grid.getLayoutManager().findViewByPosition(2));
         MultimediaCheckActivity video = Screens.next(MultimediaCheckActivity.class);
         assertEquals(server.baseUrl() + "oss/seed/c.mp4", video.getIntent().getStringExtra("videoPath"));
         assertEquals(View.VISIBLE, video.findViewById(R.id.detail_player).getVisibility());
@@ -203,19 +203,19 @@ public class CommentJobsTest {
     public void emptyCommentIsRefusedAndReplyingNeedsALogin() throws Exception {
         int stored = server.store.comments.size();
         PublishCommentActivity publish = openPublish(pickerDir(0));
-        Screens.topBarRight(publish).performClick();
+        Screens.click(Screens.topBarRight(publish));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         assertFalse(publish.isFinishing());
 
         RecyclerView list = commentList(openDetail());
-        row(list, 1).findViewById(R.id.tv_reply).performClick();
+        Screens.click(row(list, 1).findViewById(R.id.tv_reply));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment)).onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertTrue(dialog.isShowing());
         dialog.dismiss();
 
         AccountHelper.saveToken("");
-        row(list, 1).findViewById(R.id.tv_reply).performClick();
+        Screens.click(row(list, 1).findViewById(R.id.tv_reply));
         Screens.next(LoginActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(stored, server.store.comments.size());
@@ -225,20 +225,20 @@ public class CommentJobsTest {
     public void ownCommentCannotBeReportedNorWithoutAReasonNorLoggedOut() throws Exception {
         RecyclerView list = commentList(openDetail());
         Dialog before = ShadowDialog.getLatestDialog();
-        row(list, 0).findViewById(R.id.tv_content).performClick();
+        Screens.click(row(list, 0).findViewById(R.id.tv_content));
         assertEquals("您不能举报自己的评论！", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ShadowDialog.getLatestDialog());
 
         int reports = server.store.reports.size();
-        row(list, 1).findViewById(R.id.tv_content).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
+        Screens.click(row(list, 1).findViewById(R.id.tv_content));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
         Dialog reasons = ShadowDialog.getLatestDialog();
-        reasons.findViewById(R.id.tv_to_report).performClick();
+        Screens.click(reasons.findViewById(R.id.tv_to_report));
         assertTrue(reasons.isShowing());
         reasons.dismiss();
 
         AccountHelper.saveToken("");
-        row(list, 1).findViewById(R.id.tv_content).performClick();
+        Screens.click(row(list, 1).findViewById(R.id.tv_content));
         Screens.next(LoginActivity.class);
         assertEquals(reports, server.store.reports.size());
     }
@@ -250,7 +250,7 @@ public class CommentJobsTest {
         pickMedia(publish);
         for (File f : new File(dir).listFiles()) assertTrue(f.delete());
         ((EditText) publish.findViewById(R.id.et_content)).setText("文件没了");
-        Screens.topBarRight(publish).performClick();
+        Screens.click(Screens.topBarRight(publish));
         Screens.until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         // the upload messages come through the utils toast, whose text sits in its own view
         List<String> told = shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts().stream()
@@ -273,20 +273,20 @@ public class CommentJobsTest {
         return dir.toString();
     }
 
-    private PublishCommentActivity openPublish(String pickerDir) {
+    private PublishCommentActivity openPublish(String pickerDir) throws InterruptedException {
         System.setProperty("stub.picker.dir", pickerDir);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        openDetail().findViewById(R.id.tv_evaluation).performClick();
+        Screens.click(openDetail().findViewById(R.id.tv_evaluation));
         return Screens.next(PublishCommentActivity.class);
     }
 
     /** Picks pictures through the add tile and a video through the video button, as the picker answers. */
-    private static void pickMedia(PublishCommentActivity publish) {
+    private static void pickMedia(PublishCommentActivity publish) throws InterruptedException {
         RecyclerView grid = publish.findViewById(R.id.img_rlv);
         shadowOf(Looper.getMainLooper()).idle();
-        grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_img).performClick();
+        Screens.click(grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_img));
         answerPicker(publish);
-        publish.findViewById(R.id.iv_video).performClick();
+        Screens.click(publish.findViewById(R.id.iv_video));
         answerPicker(publish);
         shadowOf(Looper.getMainLooper()).idle();
     }

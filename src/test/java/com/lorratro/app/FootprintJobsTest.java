@@ -81,7 +81,7 @@ public class FootprintJobsTest {
 
     /** MainActivity with the footprint tab tapped, once its list shows n rows. */
     private FootprintFragment footprintTab(MainActivity main, int n) throws Exception {
-        ((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(1).performClick();
+        Screens.click(((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(1));
         FootprintFragment frag = (FootprintFragment) main.getSupportFragmentManager().getFragments().get(1);
         Screens.until(() -> shows(frag.getView(), n));
         return frag;
@@ -133,7 +133,7 @@ public class FootprintJobsTest {
         Screens.until(() -> !refresh.isLoading());
         assertEquals(4, count(rows(root)));
 
-        row(root, 1).performClick();
+        Screens.click(row(root, 1));
         ScenicSpotsDetailActivity detail = Screens.next(main, ScenicSpotsDetailActivity.class);
         assertEquals(5, detail.getIntent().getIntExtra("scenicId", 0));
         Screens.shot(detail, "footprints_detail");
@@ -141,7 +141,7 @@ public class FootprintJobsTest {
 
     /** Opens the lock sheet of row i (the row's lock icon). */
     private static Dialog lockSheet(View root, int i) throws Exception {
-        row(root, i).findViewById(R.id.iv_set_lock).performClick();
+        Screens.click(row(root, i).findViewById(R.id.iv_set_lock));
         Dialog sheet = ShadowDialog.getLatestDialog();
         Screens.until(() -> sheet.getWindow().getDecorView().getWidth() > 0);
         return sheet;
@@ -155,13 +155,13 @@ public class FootprintJobsTest {
         View root = footprintTab(main, 1).getView();
         Dialog sheet = lockSheet(root, 0);
         Screens.shot(sheet, "footprints_lock_sheet");
-        sheet.findViewById(R.id.tv_set_lock).performClick();
+        Screens.click(sheet.findViewById(R.id.tv_set_lock));
         Screens.until(() -> "私密".equals(Screens.text(rows(root).getChildAt(0), R.id.tv_lock_desc)));
         assertEquals("已设为私密", ShadowToast.getTextOfLatestToast());
         assertEquals(1, marksOf(me).get(0).is_private);
         Screens.shot(main, "footprints_private");
 
-        lockSheet(root, 0).findViewById(R.id.tv_set_lock).performClick();
+        Screens.click(lockSheet(root, 0).findViewById(R.id.tv_set_lock));
         Screens.until(() -> "公开".equals(Screens.text(rows(root).getChildAt(0), R.id.tv_lock_desc)));
         assertEquals(2, marksOf(me).get(0).is_private);
     }
@@ -172,10 +172,10 @@ public class FootprintJobsTest {
         navigate(1, 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = footprintTab(main, 2).getView();
-        lockSheet(root, 0).findViewById(R.id.ll_to_delete).performClick();
+        Screens.click(lockSheet(root, 0).findViewById(R.id.ll_to_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
         Screens.shot(confirm, "footprints_delete_confirm");
-        confirm.findViewById(R.id.tv_sure).performClick();
+        Screens.click(confirm.findViewById(R.id.tv_sure));
         Screens.until(() -> count(rows(root)) == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("景山公园", Screens.text(row(root, 0), R.id.tv_name));
@@ -214,12 +214,12 @@ public class FootprintJobsTest {
         assertEquals("0", Screens.text(first, R.id.tv_like_num));
         Screens.shot(page, "footprints_other_user");
 
-        first.findViewById(R.id.rl_like).performClick();
+        Screens.click(first.findViewById(R.id.rl_like));
         Screens.until(() -> "1".equals(Screens.text(rv.getChildAt(0), R.id.tv_like_num)));
         Store.Mark liked = marksOf(other).stream().filter(k -> k.scenic_id == 6).findFirst().get();
         assertTrue(liked.likes.contains(me.getUser_id()));
         Screens.shot(page, "footprints_other_user_liked");
-        rv.getChildAt(0).findViewById(R.id.rl_like).performClick();
+        Screens.click(rv.getChildAt(0).findViewById(R.id.rl_like));
         Screens.until(() -> "0".equals(Screens.text(rv.getChildAt(0), R.id.tv_like_num)));
         assertFalse(liked.likes.contains(me.getUser_id()));
     }
@@ -241,11 +241,11 @@ public class FootprintJobsTest {
         // positions 一周内, 一个月内, 三个月内, 一年内, 全部 send time 1–4 and none
         int[] expected = {1, 2, 3, 4, 5};
         for (int p : new int[] {0, 1, 2, 3, 4}) {
-            root.findViewById(R.id.iv_screening_white).performClick();
+            Screens.click(root.findViewById(R.id.iv_screening_white));
             Dialog picker = ShadowDialog.getLatestDialog();
             ((WheelView) picker.findViewById(R.id.options1)).setItemChecked(p, true);
             if (p == 1) Screens.shot(picker, "footprints_filter");
-            picker.findViewById(R.id.tv_submit).performClick();
+            Screens.click(picker.findViewById(R.id.tv_submit));
             int n = expected[p];
             Screens.until(() -> shows(root, n));
         }
@@ -266,7 +266,7 @@ public class FootprintJobsTest {
         Screens.until(() -> count(rv) == 1);
         assertEquals("南锣鼓巷", Screens.text(rowIn(rv, 0), R.id.tv_name));
 
-        rowIn(rv, 0).findViewById(R.id.rl_like).performClick();
+        Screens.click(rowIn(rv, 0).findViewById(R.id.rl_like));
         Screens.next(page, LoginActivity.class);
         assertTrue(marksOf(owner).get(1).likes.isEmpty());
     }

@@ -80,10 +80,10 @@ public class MapJobsTest {
         MainActivity main = main(true);
         ViewGroup bar = main.findViewById(R.id.main_bottom_barr);
         ViewPager pager = main.findViewById(R.id.container);
-        bar.getChildAt(1).performClick();
+        Screens.click(bar.getChildAt(1));
         Screens.next(main, LoginActivity.class);
         Screens.idleUntil(() -> pager.getCurrentItem() == 0 && bar.getChildAt(0).isSelected());
-        bar.getChildAt(3).performClick();
+        Screens.click(bar.getChildAt(3));
         Screens.next(main, LoginActivity.class);
         Screens.idleUntil(() -> pager.getCurrentItem() == 0 && bar.getChildAt(0).isSelected());
         Screens.shot(main, "13_main");
@@ -110,7 +110,7 @@ public class MapJobsTest {
         TextView two = main.findViewById(R.id.tv_two_hours_num);
         Screens.idleUntil(() -> !"".equals(two.getText().toString()) && two.getText().toString().endsWith("个"));
         AMap map = map(main.getWindow().getDecorView(), R.id.map_view);
-        main.findViewById(R.id.rl_two_hours).performClick();
+        Screens.click(main.findViewById(R.id.rl_two_hours));
         assertTrue(details(map).size() > 0);
         Screens.shot(main, "14_home_map");
         map.performMarkerClick(details(map).get(0));
@@ -122,30 +122,32 @@ public class MapJobsTest {
     @Test
     public void job16_villageMapCategoriesAndList() throws Exception {
         MainActivity main = main(true);
-        ((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(2).performClick();
+        Screens.click(((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(2));
         View village = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.village.map.VillageMapFragment).findFirst().get().getView();
         TextView two = village.findViewById(R.id.tv_two_hours_num), six = village.findViewById(R.id.tv_six_hours_num);
         Screens.idleUntil(() -> two.getText().toString().endsWith("个"));
         AMap map = map(village, R.id.map_view);
-        village.findViewById(R.id.rl_two_hours).performClick();
+        Screens.click(village.findViewById(R.id.rl_two_hours));
         assertEquals("2,", details(map).get(0).getSnippet().substring(0, 2)); // 一村一品 within 2 h: 南锣鼓巷
-        village.findViewById(R.id.tv_clock_in).performClick();
+        Screens.click(village.findViewById(R.id.tv_clock_in));
         assertTrue(village.findViewById(R.id.tv_clock_in).isSelected());
-        Screens.idleUntil(() -> village.findViewById(R.id.rl_two_hours).performClick()
-                && details(map).get(0).getSnippet().startsWith("1,")); // 网红打卡 within 2 h: 景山公园
-        village.findViewById(R.id.rl_six_hours).performClick();
+        for (int i = 0; i < 20 && !details(map).get(0).getSnippet().startsWith("1,"); i++) {
+            Screens.click(village.findViewById(R.id.rl_two_hours)); // until the 打卡 reply is in
+        }
+        assertTrue(details(map).get(0).getSnippet().startsWith("1,")); // 网红打卡 within 2 h: 景山公园
+        Screens.click(village.findViewById(R.id.rl_six_hours));
         assertEquals(six.getText().toString(), details(map).size() + "个");
         Screens.shot(main, "16_village_map");
         map.performMarkerClick(details(map).get(0));
         Screens.next(main, ScenicSpotsDetailActivity.class);
 
-        village.findViewById(R.id.iv_scenic_spots_list).performClick();
+        Screens.click(village.findViewById(R.id.iv_scenic_spots_list));
         com.lorratro.app.ui.activity.home.ScenicSpotsActivity list = Screens.next(main, com.lorratro.app.ui.activity.home.ScenicSpotsActivity.class);
-        list.findViewById(R.id.ll_category).performClick();
+        Screens.click(list.findViewById(R.id.ll_category));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Screens.find(picker.getWindow().getDecorView(), android.widget.ListView.class).setItemChecked(0, true);
-        picker.findViewById(R.id.tv_submit).performClick();
+        Screens.click(picker.findViewById(R.id.tv_submit));
         assertEquals("一村一品", ((TextView) list.findViewById(R.id.tv_category)).getText().toString());
         Screens.idleUntil(() -> village.findViewById(R.id.tv_village).isSelected());
     }
@@ -159,7 +161,7 @@ public class MapJobsTest {
         int[] counts = {R.id.tv_two_hours_num, R.id.tv_four_hours_num, R.id.tv_six_hours_num};
         float[] zooms = {10.5f, 10f, 9.5f};
         for (int i = 0; i < 3; i++) {
-            main.findViewById(bands[i]).performClick();
+            Screens.click(main.findViewById(bands[i]));
             assertEquals(zooms[i], map.getCameraPosition().zoom, 0.001);
             assertEquals(((TextView) main.findViewById(counts[i])).getText().toString(), details(map).size() + "个");
         }
@@ -174,7 +176,7 @@ public class MapJobsTest {
         Screens.idleUntil(() -> ((TextView) main.findViewById(R.id.tv_two_hours_num)).getText().toString().endsWith("个"));
         assertEquals(39.909197, map(main.getWindow().getDecorView(), R.id.map_view).getCameraPosition().target.latitude, 1e-6);
         Screens.shot(dialog.getWindow().getDecorView(), "14_location_dialog");
-        dialog.findViewById(R.id.tv_sure).performClick();
+        Screens.click(dialog.findViewById(R.id.tv_sure));
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
     }
 

@@ -61,11 +61,11 @@ public class ScenicJobsTest {
     }
 
     /** Chooses option index in the options picker shown last and confirms it. */
-    private static void pick(int index) {
+    private static void pick(int index) throws InterruptedException {
         Dialog dialog = ShadowDialog.getLatestDialog();
         WheelView wheel = Screens.find(dialog.getWindow().getDecorView(), WheelView.class);
         wheel.setItemChecked(index, true);
-        dialog.findViewById(R.id.tv_submit).performClick();
+        Screens.click(dialog.findViewById(R.id.tv_submit));
     }
 
     private static String[] options() {
@@ -97,8 +97,8 @@ public class ScenicJobsTest {
         LoginBean user = TestBackend.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idleUntil(() -> Screens.text(main, R.id.tv_two_hours_num).endsWith("个"));
-        main.findViewById(R.id.rl_two_hours).performClick();
-        main.findViewById(R.id.iv_scenic_spots_list).performClick();
+        Screens.click(main.findViewById(R.id.rl_two_hours));
+        Screens.click(main.findViewById(R.id.iv_scenic_spots_list));
         ScenicSpotsActivity list = Screens.next(main, ScenicSpotsActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Screens.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
@@ -106,12 +106,12 @@ public class ScenicJobsTest {
         assertTrue(((TextView) row(rows, 0).findViewById(R.id.tv_path_time)).getText().toString().startsWith("路程用时: "));
         Screens.shot(list, "15_scenic_list");
 
-        list.findViewById(R.id.ll_hours).performClick();
+        Screens.click(list.findViewById(R.id.ll_hours));
         pick(2);
         assertEquals("6", Screens.text(list, R.id.tv_hours));
         assertTrue(rows.getAdapter().getItemCount() != two);
 
-        list.findViewById(R.id.ll_category).performClick();
+        Screens.click(list.findViewById(R.id.ll_category));
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class).getCount() == 3);
         assertEquals("全部", options()[0]);
@@ -122,12 +122,12 @@ public class ScenicJobsTest {
 
         Screens.install("com.autonavi.minimap");
         Screens.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
-        row(rows, 0).findViewById(R.id.tv_navigation).performClick();
+        Screens.click(row(rows, 0).findViewById(R.id.tv_navigation));
         pick(0);
         Intent nav = nextIntent();
         assertTrue(nav.getData().toString().startsWith("amapuri://route/plan/?dlat="));
         Screens.idleUntil(() -> server.store.marks.stream().anyMatch(m -> m.user_id == user.getUser_id()));
-        row(rows, 0).findViewById(R.id.tv_navigation).performClick();
+        Screens.click(row(rows, 0).findViewById(R.id.tv_navigation));
         pick(1);
         assertEquals("您尚未安装百度地图", ShadowToast.getTextOfLatestToast());
     }
@@ -136,7 +136,7 @@ public class ScenicJobsTest {
     public void job17_searchRouteShowsScenicAlongIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idleUntil(() -> Screens.text(main, R.id.tv_city).length() > 0);
-        main.findViewById(R.id.tv_search).performClick();
+        Screens.click(main.findViewById(R.id.tv_search));
         SearchPathActivity search = Screens.next(main, SearchPathActivity.class);
         TextView start = search.findViewById(R.id.et_start), end = search.findViewById(R.id.et_end);
         assertTrue(start.getText().length() > 0);
@@ -145,7 +145,7 @@ public class ScenicJobsTest {
         RecyclerView tips = search.findViewById(R.id.recycler_search_result);
         Screens.until(() -> tips.getAdapter().getItemCount() > 0);
         Screens.shot(search, "17_input_tips");
-        row(tips, 0).performClick();
+        Screens.click(row(tips, 0));
         assertEquals("天津", end.getText().toString().substring(0, 2));
 
         AMap map = ((MapView) search.findViewById(R.id.map_view)).getMap();
@@ -153,9 +153,9 @@ public class ScenicJobsTest {
         map.performMapClick(new com.amap.api.maps.model.LatLng(39.92, 116.40));
         Screens.until(() -> start.getText().toString().startsWith("北京"));
 
-        search.findViewById(R.id.tv_search).performClick();
+        Screens.click(search.findViewById(R.id.tv_search));
         Screens.until(() -> !map.getPolylines().isEmpty() && Screens.text(search, R.id.tv_two_hours).endsWith("个"));
-        search.findViewById(R.id.rl_two_hours).performClick();
+        Screens.click(search.findViewById(R.id.rl_two_hours));
         java.util.List<com.amap.api.maps.model.Marker> marks = MapJobsTest.details(map);
         assertTrue(marks.size() > 0);
         Screens.shot(search, "17_route");
@@ -163,7 +163,7 @@ public class ScenicJobsTest {
         ScenicSpotsDetailActivity detail = Screens.next(search, ScenicSpotsDetailActivity.class);
         Screens.until(() -> Screens.text(detail, R.id.tv_path_time).matches("路程(增加|减少): .+"));
 
-        search.findViewById(R.id.iv_scenic_spots_list).performClick();
+        Screens.click(search.findViewById(R.id.iv_scenic_spots_list));
         ScenicSpotsActivity list = Screens.next(search, ScenicSpotsActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Screens.until(() -> rows.getAdapter().getItemCount() > 0);
@@ -215,13 +215,13 @@ public class ScenicJobsTest {
         LoginBean user = TestBackend.login();
         ScenicSpotsDetailActivity d = detail(2);
         View icon = d.findViewById(R.id.iv_collection);
-        d.findViewById(R.id.ll_collection).performClick();
+        Screens.click(d.findViewById(R.id.ll_collection));
         Screens.until(icon::isSelected);
         Store.Collection c = server.store.collections.stream().filter(x -> x.user_id == user.getUser_id()).findFirst().get();
         assertEquals(1, c.status);
         Screens.shot(d, "19_collected");
         assertTrue(detail(2).findViewById(R.id.iv_collection).isSelected());
-        d.findViewById(R.id.ll_collection).performClick();
+        Screens.click(d.findViewById(R.id.ll_collection));
         Screens.until(() -> !icon.isSelected());
         assertEquals(2, c.status);
     }
@@ -231,14 +231,14 @@ public class ScenicJobsTest {
         LoginBean user = TestBackend.login();
         Screens.install("com.tencent.map");
         ScenicSpotsDetailActivity d = detail(4);
-        d.findViewById(R.id.tv_nav).performClick();
+        Screens.click(d.findViewById(R.id.tv_nav));
         assertEquals("腾讯地图", options()[2]);
         Screens.shot(ShadowDialog.getLatestDialog(), "20_nav_picker");
         pick(2);
         Intent nav = nextIntent();
         assertTrue(nav.getData().toString().startsWith("qqmap://map/routeplan?type=drive"));
         Screens.until(() -> server.store.marks.stream().anyMatch(m -> m.user_id == user.getUser_id() && m.scenic_id == 4 && m.count == 2));
-        d.findViewById(R.id.tv_nav).performClick();
+        Screens.click(d.findViewById(R.id.tv_nav));
         pick(0);
         assertEquals("您尚未安装高德地图", ShadowToast.getTextOfLatestToast());
     }
@@ -250,11 +250,11 @@ public class ScenicJobsTest {
         String[] outcomes = {"complete", "error", "cancel"}, toasts = {"成功", "分享失败", "分享取消"};
         for (int i = 0; i < 3; i++) {
             System.setProperty("stub.social.result", outcomes[i]);
-            d.findViewById(R.id.ll_share).performClick();
+            Screens.click(d.findViewById(R.id.ll_share));
             Dialog share = ShadowDialog.getLatestDialog();
             shadowOf(android.os.Looper.getMainLooper()).idle();
             if (i == 0) Screens.shot(share.getWindow().getDecorView(), "21_share");
-            share.findViewById(R.id.ll_wechat).performClick();
+            Screens.click(share.findViewById(R.id.ll_wechat));
             final String want = toasts[i];
             Screens.until(() -> want.equals(ShadowToast.getTextOfLatestToast()));
         }
@@ -267,7 +267,7 @@ public class ScenicJobsTest {
     public void loginOnlyActionsWithoutTokenOpenLogin() throws Exception {
         ScenicSpotsDetailActivity d = detail(1);
         for (int id : new int[]{R.id.ll_collection, R.id.ll_share, R.id.tv_evaluation}) {
-            d.findViewById(id).performClick();
+            Screens.click(d.findViewById(id));
             Screens.next(d, LoginActivity.class);
         }
     }
@@ -287,7 +287,7 @@ public class ScenicJobsTest {
         refresh.autoRefresh();
         Screens.until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         assertEquals(3, rows.getAdapter().getItemCount());
-        row(rows, 0).performClick();
+        Screens.click(row(rows, 0));
         ScenicSpotsDescActivity spot = Screens.next(d, ScenicSpotsDescActivity.class);
         Screens.until(() -> Screens.text(spot, R.id.tv_title).length() > 0);
     }
@@ -302,7 +302,7 @@ public class ScenicJobsTest {
         assertEquals(1, pages(spot.findViewById(R.id.banner)));
         com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer player = spot.findViewById(R.id.detail_player);
         Screens.shot(spot, "23_spot");
-        player.getStartButton().performClick();
+        Screens.click(player.getStartButton());
         Screens.until(() -> player.getCurrentState() == com.shuyu.gsyvideoplayer.video.base.GSYVideoView.CURRENT_STATE_PLAYING);
     }
 
@@ -320,11 +320,11 @@ public class ScenicJobsTest {
         shadowOf(search).setCurrentFocus(end);
         end.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入终点", ShadowToast.getTextOfLatestToast());
-        search.findViewById(R.id.tv_search).performClick();
+        Screens.click(search.findViewById(R.id.tv_search));
         assertEquals("请输入起点", ShadowToast.getTextOfLatestToast());
         start.requestFocus();
         ((MapView) search.findViewById(R.id.map_view)).getMap().performMapClick(new com.amap.api.maps.model.LatLng(39.1, 117.2));
-        search.findViewById(R.id.tv_search).performClick();
+        Screens.click(search.findViewById(R.id.tv_search));
         assertEquals("请输入终点", ShadowToast.getTextOfLatestToast());
         end.requestFocus();
         end.setText("无此地点");
