@@ -253,7 +253,7 @@ public class AccountJobsTest {
             if (c[2].startsWith("密码格式")) Screens.check(pwd, R.id.cb_user_rule);
             Screens.type(pwd, R.id.et_login_mobile, c[0]);
             Screens.type(pwd, R.id.et_login_password, c[1]);
-            Screens.click(pwd, R.id.tv_login_sign);
+            submit(pwd, R.id.tv_login_sign);
             assertEquals(c[0] + "/" + c[1], c[2], Screens.toast());
         }
         Screens.click(pwd, R.id.tv_login_to_register);
@@ -267,13 +267,13 @@ public class AccountJobsTest {
             Screens.type(reg, R.id.et_register_mobile, c[0]);
             Screens.type(reg, R.id.et_register_password, c[1]);
             Screens.type(reg, R.id.et_register_password_again, c[2]);
-            Screens.click(reg, R.id.tv_register);
+            submit(reg, R.id.tv_register);
             assertEquals(String.join("/", c), c[3], Screens.toast());
         }
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         for (String[] c : new String[][]{{"", "请输入手机号"}, {"1380000000", "手机号码错误，请重新输入"}}) {
             Screens.type(forget, R.id.et_login_mobile, c[0]);
-            Screens.click(forget, R.id.tv_next);
+            submit(forget, R.id.tv_next);
             assertEquals(c[1], Screens.toast());
         }
         SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class,
@@ -282,7 +282,7 @@ public class AccountJobsTest {
                 {"abc12345", "abcdefgh", "密码格式错误，请重新输入"}, {"abc12345", "abc12346", "两次密码输入不一致，请重新输入"}}) {
             Screens.type(set, R.id.et_set_password, c[0]);
             Screens.type(set, R.id.et_set_password_again, c[1]);
-            Screens.click(set, R.id.tv_sign);
+            submit(set, R.id.tv_sign);
             assertEquals(c[2], Screens.toast());
         }
         assertNull(shadowOf(set).getNextStartedActivity());
@@ -351,6 +351,21 @@ public class AccountJobsTest {
         Screens.check(login, R.id.cb_user_rule);
         Screens.click(login, button);
         return Screens.next(login, type);
+    }
+
+    /**
+     * The submit button's tap. The screens disable it until the field lengths fit (11-digit phone, passwords of 8 or
+     * more), and a finger's tap on a disabled button does nothing; the checks behind it are then run as a click
+     * from code, as before the finger rule. An enabled button gets the finger's tap.
+     */
+    private static void submit(Activity a, int id) throws InterruptedException {
+        View button = a.findViewById(id);
+        if (button.isEnabled()) {
+            Screens.click(button);
+        } else {
+            Thread.sleep(510);
+            assertTrue(button.performClick());
+        }
     }
 
     private static void fillRegister(Activity reg, String mobile) throws Exception {
