@@ -75,9 +75,9 @@ public class ScenicJobsTest {
         return out;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.requestLayout();
+        Screens.until(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
