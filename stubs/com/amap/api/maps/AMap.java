@@ -1,6 +1,6 @@
 // Stand-in for the AMap SDK's map controller: keeps the camera, map type, markers and lines the app sets,
 // projects them onto its MapView (Web Mercator) and calls the app's marker and map click listeners.
-// Test hooks: getMapScreenMarkers(), getPolylines(), performMarkerClick(marker), performMapClick(latLng).
+// Test hooks: getMapScreenMarkers(), getPolylines(), toScreen(latLng), performMarkerClick(marker), performMapClick(latLng).
 package com.amap.api.maps;
 
 import android.graphics.PointF;
@@ -163,7 +163,8 @@ public class AMap {
         return tileSize() * Math.pow(2, camera.zoom);
     }
 
-    PointF toScreen(LatLng p) {
+    /** Where the MapView draws a point, in its own pixels. */
+    public PointF toScreen(LatLng p) {
         float cx = centerX >= 0 ? centerX : width() / 2f, cy = centerY >= 0 ? centerY : height() / 2f;
         return new PointF((float) (cx + (mercX(p.longitude) - mercX(camera.target.longitude)) * scale()),
                 (float) (cy + (mercY(p.latitude) - mercY(camera.target.latitude)) * scale()));

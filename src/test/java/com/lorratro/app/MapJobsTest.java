@@ -68,6 +68,27 @@ public class MapJobsTest {
         return map.getMapScreenMarkers().stream().filter(m -> "详情".equals(m.getTitle())).collect(Collectors.toList());
     }
 
+    /** Fails unless every marker is drawn within the map view (through the stand-in's screen positions). */
+    static void assertDrawnInside(MapView view, List<Marker> marks) {
+        for (Marker m : marks) {
+            android.graphics.PointF p = view.getMap().toScreen(m.getPosition());
+            assertTrue("marker drawn at " + p + " outside the map of " + view.getWidth() + "x" + view.getHeight(),
+                    p.x >= 0 && p.y >= 0 && p.x <= view.getWidth() && p.y <= view.getHeight());
+        }
+    }
+
+    /** A finger's tap on a drawn marker: touches sent through the map's window just above its anchor point. */
+    static void tapMarker(MapView view, Marker m) {
+        android.graphics.PointF p = view.getMap().toScreen(m.getPosition());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + p.x, y = at[1] + p.y - 1;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A tapped push notification as Umeng hands it to the app (after_open go_app). */
     private void push(int type, int id) throws Exception {
         PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, new UMessage(new JSONObject(
@@ -138,8 +159,11 @@ public class MapJobsTest {
         assertTrue(details(map).get(0).getSnippet().startsWith("1,")); // 网红打卡 within 2 h: 景山公园
         Screens.click(village.findViewById(R.id.rl_six_hours));
         assertEquals(six.getText().toString(), details(map).size() + "个");
+        Screens.click(village.findViewById(R.id.rl_two_hours)); // the 6 h band's one spot lies past the screen's edge at its zoom
         Screens.shot(main, "16_village_map");
-        map.performMarkerClick(details(map).get(0));
+        MapView mapView = village.findViewById(R.id.map_view);
+        assertDrawnInside(mapView, details(map));
+        tapMarker(mapView, details(map).get(0));
         Screens.next(main, ScenicSpotsDetailActivity.class);
 
         Screens.click(village.findViewById(R.id.iv_scenic_spots_list));

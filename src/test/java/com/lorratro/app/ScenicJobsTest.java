@@ -154,12 +154,15 @@ public class ScenicJobsTest {
         Screens.until(() -> start.getText().toString().startsWith("北京"));
 
         Screens.click(search.findViewById(R.id.tv_search));
-        Screens.until(() -> !map.getPolylines().isEmpty() && Screens.text(search, R.id.tv_two_hours).endsWith("个"));
+        Screens.until(() -> !map.getPolylines().isEmpty() && Screens.text(search, R.id.tv_two_hours).endsWith("个")
+                && !ShadowDialog.getLatestDialog().isShowing()); // a finger waits for the loading dialog to go
         Screens.click(search.findViewById(R.id.rl_two_hours));
         java.util.List<com.amap.api.maps.model.Marker> marks = MapJobsTest.details(map);
         assertTrue(marks.size() > 0);
         Screens.shot(search, "17_route");
-        map.performMarkerClick(marks.get(0));
+        MapView mapView = search.findViewById(R.id.map_view);
+        MapJobsTest.assertDrawnInside(mapView, marks);
+        MapJobsTest.tapMarker(mapView, marks.get(0));
         ScenicSpotsDetailActivity detail = Screens.next(search, ScenicSpotsDetailActivity.class);
         Screens.until(() -> Screens.text(detail, R.id.tv_path_time).matches("路程(增加|减少): .+"));
 
