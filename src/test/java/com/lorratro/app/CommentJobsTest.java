@@ -6,10 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -275,18 +275,25 @@ public class CommentJobsTest {
 
     private PublishCommentActivity openPublish(String pickerDir) throws InterruptedException {
         System.setProperty("stub.picker.dir", pickerDir);
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.click(openDetail().findViewById(R.id.tv_evaluation));
         return Screens.next(PublishCommentActivity.class);
     }
 
-    /** Picks pictures through the add tile and a video through the video button, as the picker answers. */
+    /**
+     * Picks a video through the video button on a fresh install (storage asked for and granted; the empty screen shows
+     * no play button, the picked video does), then pictures through the add tile, as the picker answers.
+     */
     private static void pickMedia(PublishCommentActivity publish) throws InterruptedException {
+        assertFalse(publish.findViewById(R.id.iv_play).isShown());
+        Screens.click(publish.findViewById(R.id.iv_video));
+        ShadowActivity.PermissionsRequest asked = shadowOf(publish).getLastRequestedPermission();
+        shadowOf(publish.getApplication()).grantPermissions(asked.requestedPermissions);
+        publish.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        answerPicker(publish);
+        assertTrue(publish.findViewById(R.id.iv_play).isShown());
         RecyclerView grid = publish.findViewById(R.id.img_rlv);
         shadowOf(Looper.getMainLooper()).idle();
         Screens.click(grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_img));
-        answerPicker(publish);
-        Screens.click(publish.findViewById(R.id.iv_video));
         answerPicker(publish);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -159,8 +159,6 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
     }
 
     private void requestPicturePick() {
-        // Both pickers ask with request code 1, and onRequestPermissionsResult answers code 1 by
-        // opening the picture picker.
         if (Build.VERSION.SDK_INT > 16) {
             if (hasStoragePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 pickPictures();
@@ -177,7 +175,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
             if (hasStoragePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 pickVideo();
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         } else {
             pickVideo();
@@ -467,9 +465,9 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1) {
+        if (requestCode == 1 || requestCode == 2) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                pickPictures();
+                if (requestCode == 1) pickPictures(); else pickVideo();
             } else {
                 toast("权限被禁止，无法选择相册");
             }
