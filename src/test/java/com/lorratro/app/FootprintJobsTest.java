@@ -130,7 +130,8 @@ public class FootprintJobsTest {
         Screens.until(() -> shows(root, 4));
         assertEquals("南锣鼓巷", Screens.text(row(root, 0), R.id.tv_name));
         refresh.autoLoadMore();
-        Screens.until(() -> !refresh.isLoading());
+        // SmartRefreshLayout drops touches until its load-more footer has closed (state None)
+        Screens.until(() -> shows(root, 4));
         assertEquals(4, count(rows(root)));
 
         Screens.click(row(root, 1));
@@ -207,7 +208,8 @@ public class FootprintJobsTest {
 
         View root = page.getWindow().getDecorView();
         RecyclerView rv = root.findViewById(R.id.mRecyclerView);
-        Screens.until(() -> count(rv) == 2);
+        SmartRefreshLayout refresh = root.findViewById(R.id.smart_refresh_layout);
+        Screens.until(() -> count(rv) == 2 && refresh.getState() == RefreshState.None);
         assertEquals(other.getNick(), Screens.text(root, R.id.tv_name));
         View first = rowIn(rv, 0);
         assertEquals("北戴河海滨", Screens.text(first, R.id.tv_name));
@@ -236,6 +238,9 @@ public class FootprintJobsTest {
         // entered as from Mine's 我的足迹, which posts "myFootPrint" on the bus (MineFragment:92)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RxBus.get().post("myFootPrint", "onClick");
+        // the pager scrolls to the tab smoothly, a step per drawn frame; Robolectric draws none, so the frames' step is taken here
+        View pager = main.findViewById(R.id.container);
+        Screens.until(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
         View root = main.getSupportFragmentManager().getFragments().get(1).getView();
         Screens.until(() -> shows(root, 5));
         // positions 一周内, 一个月内, 三个月内, 一年内, 全部 send time 1–4 and none
