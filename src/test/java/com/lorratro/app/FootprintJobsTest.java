@@ -196,14 +196,15 @@ public class FootprintJobsTest {
         ScenicSpotsDetailActivity.start(RuntimeEnvironment.getApplication(), 4);
         ScenicSpotsDetailActivity detail = Screens.next(ScenicSpotsDetailActivity.class);
         ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        View pager = detail.findViewById(R.id.container); // the frames' step of the smooth page change (none drawn here)
+        Screens.until(() -> { pager.computeScroll(); return pager.getScrollX() == 2 * pager.getWidth(); });
         CommentFragment tab = (CommentFragment) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CommentFragment).findFirst().get();
         RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
         Screens.until(() -> count(list) > 0);
         List<CommentBean> shown = ((CommentDetailAdapter) list.getAdapter()).getData();
         CommentBean comment = shown.stream().filter(c -> c.getUser_id() == other.getUser_id()).findFirst().get();
-        // the avatar's own call (CommentFragment:199); the row itself gets no height in fragment_scenic_spots.xml
-        UserFootInfoActivity.start(tab.getContext(), comment.getUser_id());
+        Screens.click(rowIn(list, shown.indexOf(comment)).findViewById(R.id.iv_head));
         UserFootInfoActivity page = Screens.next(detail, UserFootInfoActivity.class);
 
         View root = page.getWindow().getDecorView();
