@@ -16,15 +16,21 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +60,9 @@ public final class Screens {
 
     /**
      * Closes the windows a test left open (call it @After): replies and image loads that come in later
-     * through the main looper then touch detached views and put no frame into the next test's set-up.
+     * through the main looper then touch detached views and put no frame into the next test's set-up. It also
+     * forgets the animation clock's last reading, which Robolectric keeps while it starts each test's clock afresh:
+     * a smooth scroll begun in the next test's frames would otherwise start at this test's later time and never end.
      */
     public static void closeWindows() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,18 +71,20 @@ public final class Screens {
             windows.removeView(windows.getRootView(name), true);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        Object clock = ((ThreadLocal<?>) ReflectionHelpers.getStaticField(AnimationUtils.class, "sAnimationState")).get();
+        ReflectionHelpers.setField(clock, "lastReportedTimeMillis", 0L);
     }
 
     /**
-     * A finger's tap at the view's centre, sent as touches through its window (scrolled into view first, as a person
-     * would); fails when the view has no room on the screen or the tap lands on another view. The screens'
-     * @SingleClick handlers drop taps within 500 ms of the last one.
+     * A finger's tap at the view's centre, sent as touches through its window once the screen is still (scrolled into
+     * view first, as a person would); fails when the view has no room on the screen or the tap lands on another view.
+     * The screens' @SingleClick handlers drop taps within 500 ms of the last one.
      */
     public static void click(View v) throws InterruptedException {
         Thread.sleep(510);
         shadowOf(Looper.getMainLooper()).idle();
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(v);
         View root = v.getRootView();
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -91,12 +101,38 @@ public final class Screens {
                 if (own != null) own.sendAccessibilityEvent(host, type); else super.sendAccessibilityEvent(host, type);
             }
         });
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tap(root, x, y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         v.setAccessibilityDelegate(own);
         assertTrue("the tap at the centre of " + v + " reached another view", reached[0]);
+    }
+
+    /** A finger's touch down and up at (x, y) of a window's root view. */
+    public static void tap(View root, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * What a person waits for before a tap: the refresh spinners around v have closed, and the window has drawn
+     * until no smooth scroll (a page change, a slide row) asks for another frame. The device draws a frame every
+     * 16 ms and those scrolls step once a frame; Robolectric draws none by itself, so the frames are drawn here.
+     */
+    private static void settle(View v) throws InterruptedException {
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof RefreshLayout) {
+                RefreshLayout refresh = (RefreshLayout) p;
+                until(() -> refresh.getState() == RefreshState.None);
+            }
+        }
+        View root = v.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            root.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (!root.isDirty()) return;
+        }
     }
 
     public static void click(Activity a, int id) throws InterruptedException {

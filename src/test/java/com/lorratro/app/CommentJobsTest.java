@@ -309,9 +309,6 @@ public class CommentJobsTest {
         ScenicSpotsDetailActivity.start(RuntimeEnvironment.getApplication(), SCENIC);
         ScenicSpotsDetailActivity a = Screens.next(ScenicSpotsDetailActivity.class);
         ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        // the pager scrolls to the tab smoothly, a step per drawn frame; Robolectric draws none, so the frames' step is taken here
-        View pager = a.findViewById(R.id.container);
-        Screens.until(() -> { pager.computeScroll(); return pager.getScrollX() == 2 * pager.getWidth(); });
         return a;
     }
 

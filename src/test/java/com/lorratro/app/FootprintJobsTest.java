@@ -130,8 +130,7 @@ public class FootprintJobsTest {
         Screens.until(() -> shows(root, 4));
         assertEquals("南锣鼓巷", Screens.text(row(root, 0), R.id.tv_name));
         refresh.autoLoadMore();
-        // SmartRefreshLayout drops touches until its load-more footer has closed (state None)
-        Screens.until(() -> shows(root, 4));
+        Screens.until(() -> !refresh.isLoading());
         assertEquals(4, count(rows(root)));
 
         Screens.click(row(root, 1));
@@ -196,8 +195,6 @@ public class FootprintJobsTest {
         ScenicSpotsDetailActivity.start(RuntimeEnvironment.getApplication(), 4);
         ScenicSpotsDetailActivity detail = Screens.next(ScenicSpotsDetailActivity.class);
         ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        View pager = detail.findViewById(R.id.container); // the frames' step of the smooth page change (none drawn here)
-        Screens.until(() -> { pager.computeScroll(); return pager.getScrollX() == 2 * pager.getWidth(); });
         CommentFragment tab = (CommentFragment) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CommentFragment).findFirst().get();
         RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
@@ -209,8 +206,7 @@ public class FootprintJobsTest {
 
         View root = page.getWindow().getDecorView();
         RecyclerView rv = root.findViewById(R.id.mRecyclerView);
-        SmartRefreshLayout refresh = root.findViewById(R.id.smart_refresh_layout);
-        Screens.until(() -> count(rv) == 2 && refresh.getState() == RefreshState.None);
+        Screens.until(() -> count(rv) == 2);
         assertEquals(other.getNick(), Screens.text(root, R.id.tv_name));
         View first = rowIn(rv, 0);
         assertEquals("北戴河海滨", Screens.text(first, R.id.tv_name));
@@ -239,9 +235,6 @@ public class FootprintJobsTest {
         // entered as from Mine's 我的足迹, which posts "myFootPrint" on the bus (MineFragment:92)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RxBus.get().post("myFootPrint", "onClick");
-        // the pager scrolls to the tab smoothly, a step per drawn frame; Robolectric draws none, so the frames' step is taken here
-        View pager = main.findViewById(R.id.container);
-        Screens.until(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
         View root = main.getSupportFragmentManager().getFragments().get(1).getView();
         Screens.until(() -> shows(root, 5));
         // positions 一周内, 一个月内, 三个月内, 一年内, 全部 send time 1–4 and none

@@ -82,10 +82,7 @@ public class MapJobsTest {
         android.graphics.PointF p = view.getMap().toScreen(m.getPosition());
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + p.x, y = at[1] + p.y - 1;
-        long t = android.os.SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Screens.tap(view.getRootView(), at[0] + p.x, at[1] + p.y - 1);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -278,10 +278,7 @@ public class ScenicJobsTest {
     @Test
     public void job22_spotsRefreshAndLoadMore() throws Exception {
         ScenicSpotsDetailActivity d = detail(3);
-        View pager = d.findViewById(R.id.container);
-        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(1);
-        // the pager scrolls smoothly, a step per drawn frame; Robolectric draws none, so the frames' step is taken here
-        Screens.until(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
+        ((androidx.viewpager.widget.ViewPager) d.findViewById(R.id.container)).setCurrentItem(1);
         RecyclerView rows = Screens.find(d.getSupportFragmentManager().getFragments().get(1).getView(), RecyclerView.class);
         Screens.until(() -> rows.getAdapter().getItemCount() == 3);
         assertEquals("佛香阁", ((TextView) row(rows, 1).findViewById(R.id.tv_name)).getText().toString());

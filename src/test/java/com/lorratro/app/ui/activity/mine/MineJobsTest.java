@@ -187,19 +187,6 @@ public class MineJobsTest {
         assertEquals("山野行者", ((LoginBean) AccountHelper.getUserInfo()).getNick());
     }
 
-    /**
-     * What a person's eye gets before tapping a collection row: time moves on and the window draws. Each bind closes
-     * the row's slide button with a smooth scroll, and a scroll view takes a touch while a scroll runs as the catch of
-     * a fling; the host draws no frames of its own, so that scroll ends only when the window is drawn.
-     */
-    private static void settle(View row) throws Exception {
-        long from = android.os.SystemClock.uptimeMillis();
-        Screens.until(() -> android.os.SystemClock.uptimeMillis() - from >= 300);
-        View root = row.getRootView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888)));
-    }
-
     @Test
     public void collectionsWithDistanceDeleteDetailAndNavigate() throws Exception {
         api(me.getToken(), "collection/v1.api/updateCollection", "collection_id", "1", "collection_status", "1");
@@ -211,14 +198,12 @@ public class MineJobsTest {
         assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tv_distance)).getText().toString().matches("[0-9.]+km"));
         Screens.shot(list, "39_collections");
 
-        settle(rv.getChildAt(0));
         Screens.click(rv.getChildAt(0).findViewById(R.id.tv_delete));
         Screens.until(() -> rv.getChildCount() == 1);
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store.collections.stream().filter(c -> c.user_id == me.getUser_id() && c.scenic_id == 3)
                 .findFirst().get().status);
 
-        settle(rv.getChildAt(0));
         Screens.click(rv.getChildAt(0).findViewById(R.id.rl_main));
         assertEquals(1, Screens.next(list, com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity.class)
                 .getIntent().getIntExtra("scenicId", 0));
@@ -244,8 +229,6 @@ public class MineJobsTest {
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_comment_num)).getText().toString());
         assertEquals("景山公园", ((TextView) row.findViewById(R.id.tv_scenic_name)).getText().toString());
         Screens.shot(comments, "40_my_comments");
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = comments.findViewById(R.id.smart_refresh_layout);
-        Screens.until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         Screens.click(row.findViewById(R.id.rl_desc));
         assertEquals(1, Screens.next(comments, com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity.class)
                 .getIntent().getIntExtra("scenicId", 0));
@@ -269,8 +252,6 @@ public class MineJobsTest {
         Store.Notice reply = server.store.notices.stream().filter(n -> n.user_id == me.getUser_id()).findFirst().get();
         assertEquals(reply.title, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = news.findViewById(R.id.smart_refresh_layout);
-        Screens.until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         Screens.click(rv.getChildAt(0));
         NewsDetailActivity detail = Screens.next(news, NewsDetailActivity.class);
         Screens.until(() -> reply.content.equals(Screens.text(detail, R.id.tv_content)));
@@ -279,6 +260,7 @@ public class MineJobsTest {
         assertEquals(1, unread());
         Screens.shot(detail, "43_message_detail");
 
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = news.findViewById(R.id.smart_refresh_layout);
         Screens.until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         Screens.click(Screens.topBarRight(news));
         Screens.until(() -> unread() == 0 && rv.getChildCount() == 2);
