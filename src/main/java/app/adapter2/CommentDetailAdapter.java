@@ -72,7 +72,9 @@ public class CommentDetailAdapter extends ItemListAdapter<CommentBean, ItemViewH
             // that has media.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             ItemListAdapter adapter = new CommentImageAdapter();
-            binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 7));
+            if (binding.recyclerView.getItemDecorationCount() == 0) {
+                binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 7));
+            }
             binding.recyclerView.setAdapter(adapter);
 
             adapter.setNewData(item.getImgvideo());
@@ -85,17 +87,21 @@ public class CommentDetailAdapter extends ItemListAdapter<CommentBean, ItemViewH
                     MultimediaCheckActivity.startVideo(mContext, 1, ((ImgvideoBean)item.getImgvideo().get(position)).getVideo_url(), ((ImgvideoBean)item.getImgvideo().get(position)).getFile_url());
                 } else {
                     List<String> urlPictures = new ArrayList<>();
+                    int pictureIndex = 0;
 
                     // Only type 1 entries are gathered into the picture list, so videos never
                     // appear in the viewer.
                     for (int i=0; i<item.getImgvideo().size(); i++) {
                         if (1 == ((ImgvideoBean)item.getImgvideo().get(i)).getType()) {
+                            if (i < position) {
+                                pictureIndex++;
+                            }
                             urlPictures.add(((ImgvideoBean)item.getImgvideo().get(i)).getFile_url());
                         }
 
                     }
 
-                    MultimediaCheckActivity.startPictures(mContext, urlPictures, position);
+                    MultimediaCheckActivity.startPictures(mContext, urlPictures, pictureIndex);
                 }
 
             });
