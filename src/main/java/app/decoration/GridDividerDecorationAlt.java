@@ -60,8 +60,8 @@ public class GridDividerDecorationAlt extends RecyclerView.n_2 {
             if(lastRowMatchParent){
                 // This line spans the parent's left to right under every attached child, whatever
                 // its row.
-                c.drawRect(new Rect(parent.getLeft(), childView.getBottom(),
-                        parent.getRight(), childView.getBottom() + dividerSize), paint);
+                c.drawRect(new Rect(0, childView.getBottom(),
+                        parent.getWidth(), childView.getBottom() + dividerSize), paint);
             }
         }
     }
