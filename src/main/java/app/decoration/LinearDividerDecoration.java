@@ -60,9 +60,11 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         if (orientation == VERTICAL) {
-            // Here startPosition counts attached children, not the value used for the offsets.
-            for (int i = this.startPosition; i < childCount; i++) {
+            // Here startPosition is compared with the adapter position, as for the offsets.
+            for (int i = 0; i < childCount; i++) {
                 View childView = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(childView) < startPosition)
+                    continue;
                 // Fills the gap reserved above the child, from top minus dividerSize down to top,
                 // across the child's measured width.
                 int top = childView.getTop() - dividerSize;
@@ -72,10 +74,12 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
                 c.drawRect(new Rect(left, top, right, bottom), paint);
             }
         } else {
-            // Vertical lines always start at child index 1, whatever startPosition is, and fill
-            // the gap reserved to the left.
-            for (int i = 1; i < childCount; i++) {
+            // Vertical lines are drawn for children whose adapter position is at least startPosition,
+            // and fill the gap reserved to the left.
+            for (int i = 0; i < childCount; i++) {
                 View childView = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(childView) < startPosition)
+                    continue;
                 int top = childView.getTop();
                 int left = childView.getLeft();
                 int bottom = childView.getBottom();
