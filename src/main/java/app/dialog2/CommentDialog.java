@@ -91,6 +91,7 @@ public class CommentDialog extends BaseDialog {
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }, 200, TimeUnit.MILLISECONDS);
+        scheduler.shutdown();
     }
 
     private ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(final View rootView, final View contentView) {
