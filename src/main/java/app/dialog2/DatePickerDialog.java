@@ -109,7 +109,7 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
             for (int i = 1990; i <= calendar.get(Calendar.YEAR); i++) {
                 yearItems.add(i + "");
             }
-            this.binding.wheelView1.m(yearItems, yearItems.size());
+            this.binding.wheelView1.m(yearItems, yearItems.size() - 1);
             this.binding.wheelView1.setOnItemSelectedListener((index, item) -> onYearSelected(index, item));
         } else {
             this.binding.wheelView1.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
             List<String> dayItems = new ArrayList<>();
             try {
                 // 第0天即上个月的最后一天，用来得到当月天数
-                Date date = new Date(calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), 0);
+                Date date = new Date(calendar.get(Calendar.YEAR) - 1900, (calendar.get(Calendar.MONTH) + 1), 0);
                 for (int i = 1; i <= date.getDate(); i++) {
                     dayItems.add(i + "");
                 }
@@ -156,7 +156,6 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
      * month.
      */
     private void onMonthSelected(boolean showDay, int index, String item){
-        updateDateText();
         if (showDay) {
             List<String> dayItems = new ArrayList<>();
             int year = Integer.parseInt(binding.wheelView1.getSelectedItem());
@@ -164,12 +163,13 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
             // day 0 then resolves to the last day of the selected month, e.g. "2" gives the last
             // day of February.
             int month = Integer.parseInt(binding.wheelView2.getSelectedItem());
-            Date date = new Date(year, month, 0);
+            Date date = new Date(year - 1900, month, 0);
             for (int j = 1; j <= date.getDate(); j++) {
                 dayItems.add(j + "");
             }
-            binding.wheelView3.m(dayItems, calendar.get(Calendar.DAY_OF_MONTH));
+            binding.wheelView3.m(dayItems, Math.min(calendar.get(Calendar.DAY_OF_MONTH), dayItems.size()) - 1);
         }
+        updateDateText();
     }
 
     private void onDaySelected(int index, String item){
