@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import java.security.MessageDigest;
 
 public class RoundedCenterCrop extends CenterCrop {
-    private static float radius = 10f;
+    private float radius = 10f;
 
     /**
      * 设置圆角
@@ -22,7 +22,7 @@ public class RoundedCenterCrop extends CenterCrop {
      * @param source 原图
      * @return 圆角 Bitmap
      */
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         // A null from the crop step is passed through as null.
         if (source == null) return null;
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
