@@ -18,7 +18,7 @@ import java.security.MessageDigest;
 public class RoundedCornersTransformation extends BitmapTransformation {
 
 
-    private static float radius = 0;
+    private float radius = 0;
 
     /**
      * 设置圆角
@@ -27,7 +27,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
      * @param source 原图
      * @return 圆角 Bitmap
      */
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // A pooled bitmap of the source size is reused if available. Otherwise a new ARGB_8888
         // bitmap is created.
