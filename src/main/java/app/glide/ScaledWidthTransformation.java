@@ -20,7 +20,7 @@ import java.security.MessageDigest;
  * @description 按屏幕宽度等比缩放
  */
 public class ScaledWidthTransformation extends BitmapTransformation {
-    private static float radius = 0;
+    private float radius = 0;
 
     private int width;
 
@@ -56,7 +56,9 @@ public class ScaledWidthTransformation extends BitmapTransformation {
         paint.setShader(shader);
         // The scaled bitmap exactly covers result, so this draw is a plain copy.
         canvas.drawRect(0, 0, w, h, paint);
-        scaledBitmap.recycle();
+        if (scaledBitmap != toTransform) {
+            scaledBitmap.recycle();
+        }
         return result;
     }
 
