@@ -127,6 +127,9 @@ public class ActivityTransitions {
         }
         for (EasyTransitionOptions.ViewAttrs viewAttrs : attrs) {
             View view = activity.findViewById(viewAttrs.id);
+            if (view == null) {
+                continue;
+            }
             int[] location = new int[2];
             view.getLocationOnScreen(location);
             view.setPivotX(0);
@@ -139,9 +142,9 @@ public class ActivityTransitions {
                     .setInterpolator(interpolator);
         }
 
-        // The first view only supplies a handler for the delayed post; the delay equals the
+        // The decor view only supplies a handler for the delayed post; the delay equals the
         // animation duration so the activity closes when the views arrive.
-        View view = activity.findViewById(attrs.get(0).id);
+        View view = activity.getWindow().getDecorView();
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
