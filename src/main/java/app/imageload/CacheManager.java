@@ -48,7 +48,7 @@ public class CacheManager {
         }
     }
 
-    public static void remove(String key) {
+    public static synchronized void remove(String key) {
         Hawk.delete(key);
         if (cache != null) {
             cache.remove(key);
@@ -56,7 +56,7 @@ public class CacheManager {
 
     }
 
-    public static void clear() {
+    public static synchronized void clear() {
         Hawk.deleteAll();
         if (cache != null) {
             cache.clear();
