@@ -16,8 +16,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.handongkeji.framework.R;
 
 public class ImageLoader {
@@ -135,9 +133,9 @@ public class ImageLoader {
                 .asBitmap()
                 .apply(options)
                 .load(url)
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    public void setResource(Bitmap resource) {
                         // Circular cropping is done on the drawable, not the bitmap, so the cached
                         // bitmap stays square.
                         RoundedBitmapDrawable drawable =
