@@ -22,10 +22,10 @@ import java.security.MessageDigest;
  */
 public class RoundedCornersTransform extends BitmapTransformation {
     /**
-     * Static, so the most recent constructor call sets the radius for every instance. The value is
+     * Held per instance, so each transform keeps the radius it was constructed with. The value is
      * in pixels; the two-argument constructor converts from dp.
      */
-    private static float cornerRadius = 50;
+    private float cornerRadius = 50;
 
     public RoundedCornersTransform(Context context) {
     }
@@ -37,7 +37,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     }
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of the same size when one is available, otherwise allocates one.
