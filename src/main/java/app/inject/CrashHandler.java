@@ -42,8 +42,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
  
     @Override
     public void uncaughtException(@h0 Thread thread, @h0 Throwable ex) {
-        // 只读取异常信息，不做其他处理
+        // 读取异常信息后交给系统默认处理器
     	ex.getMessage();
+    	if (defaultHandler != null) {
+    		defaultHandler.uncaughtException(thread, ex);
+    	}
     }
  
 }
