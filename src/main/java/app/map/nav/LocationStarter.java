@@ -2,6 +2,7 @@ package app.map.nav;
 
 import android.content.Context;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
@@ -22,7 +23,17 @@ public class LocationStarter {
             // stored result.
             mLocationOption.setLocationCacheEnable(false);//祛缓存
             // 设置定位监听
-            mlocationClient.setLocationListener(mListener);
+            final AMapLocationClient client = mlocationClient;
+            final AMapLocationListener listener = mListener;
+            mlocationClient.setLocationListener(new AMapLocationListener() {
+                @Override
+                public void onLocationChanged(AMapLocation location) {
+                    if (listener != null) {
+                        listener.onLocationChanged(location);
+                    }
+                    client.onDestroy();
+                }
+            });
 
             // 设置定位模式为高精度模式
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
