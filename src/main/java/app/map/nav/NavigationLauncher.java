@@ -38,7 +38,7 @@ public class NavigationLauncher {
         // false rather than an exception.
         if (isPackageInstalled(context, "com.baidu.BaiduMap")){
             try {
-                Intent intent = Intent.getIntent("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address="+address);
+                Intent intent = Intent.getIntent("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address="+Uri.encode(address));
                 // Needed because the context may not be an Activity, and starting an activity from
                 // a non-Activity context without this flag throws.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -72,13 +72,13 @@ public class NavigationLauncher {
             // Without a usable start point, the origin parameter is left out of the URI entirely.
             if (!TextUtils.isEmpty(latitudeStart) && !"0".equals(latitudeStart) && !TextUtils.isEmpty(longitudeStart) && !"0".equals(longitudeStart)) {
                 // This ends with "&" so it can sit directly before "destination=".
-                origin = "origin=name:" + startName + "|latlng:" + latitudeStart + "," + longitudeStart + "&";
+                origin = "origin=name:" + Uri.encode(startName) + "|latlng:" + latitudeStart + "," + longitudeStart + "&";
             }
             try {
                 // 使用Intent 进行跳转
                 Uri uri;
                 uri = Uri.parse("baidumap://map/direction?"+origin+"destination=latlng:"+dLatitude+","+dLongitude
-                        +"|name:" + dname + "&" +
+                        +"|name:" + Uri.encode(dname) + "&" +
                         "mode=driving");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -103,7 +103,7 @@ public class NavigationLauncher {
             Intent intent =
                     Intent.getIntent("androidamap://viewMap?sourceApplication="
                             + "appname"
-                            + "&poiname=" + address + "&dev=0");
+                            + "&poiname=" + Uri.encode(address) + "&dev=0");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
@@ -126,7 +126,7 @@ public class NavigationLauncher {
             if (!TextUtils.isEmpty(latitudeStart) && !"0".equals(latitudeStart) && !TextUtils.isEmpty(longitudeStart) && !"0".equals(longitudeStart)) {
                 // The trailing "&" lets this precede "dlat=" directly. When origin is empty,
                 // "dlat=" follows the "?" straight away.
-                origin = "slat=" + latitudeStart + "&slon=" + longitudeStart + "&sname=" + startName + "&";
+                origin = "slat=" + latitudeStart + "&slon=" + longitudeStart + "&sname=" + Uri.encode(startName) + "&";
             }
             try{
                 StringBuilder stringBuilder = new StringBuilder();
@@ -135,7 +135,7 @@ public class NavigationLauncher {
                 // conversion.
                 stringBuilder.append("dlat=").append(latitude);
                 stringBuilder.append("&dlon=").append(longitude);
-                stringBuilder.append("&dname=").append(dname);
+                stringBuilder.append("&dname=").append(Uri.encode(dname));
                 stringBuilder.append("&dev=0&t=0");
                 Uri uri = Uri.parse(stringBuilder.toString());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -162,7 +162,7 @@ public class NavigationLauncher {
             stringBuilder.append("qqmap://map/routeplan?type=drive");
             stringBuilder.append("&from=").append("");
             stringBuilder.append("&fromcoord=").append("");
-            stringBuilder.append("&to=").append(address);
+            stringBuilder.append("&to=").append(Uri.encode(address));
             stringBuilder.append("&tocoord=").append("");
             stringBuilder.append("&policy=0");
             stringBuilder.append("&referer=appName");
@@ -188,14 +188,14 @@ public class NavigationLauncher {
             // sends.
             String origin = "from=&fromcoord=";
             if (!TextUtils.isEmpty(latitudeStart) && !"0".equals(latitudeStart) && !TextUtils.isEmpty(longitudeStart) && !"0".equals(longitudeStart)) {
-                origin = "from=" + startName + "&fromcoord=" + latitudeStart + "," + longitudeStart ;
+                origin = "from=" + Uri.encode(startName) + "&fromcoord=" + latitudeStart + "," + longitudeStart ;
             }
             try{
                 StringBuilder stringBuilder = new StringBuilder();
                 // origin carries no "&" of its own, so separators are added here and again before
                 // "to=".
                 stringBuilder.append("qqmap://map/routeplan?type=drive").append("&").append(origin);
-                stringBuilder.append("&to=").append(dname);
+                stringBuilder.append("&to=").append(Uri.encode(dname));
                 stringBuilder.append("&tocoord=").append(latitude).append(",").append(longitude);
                 stringBuilder.append("&policy=0");
                 stringBuilder.append("&referer=appName");
