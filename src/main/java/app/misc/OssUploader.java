@@ -36,9 +36,10 @@ public class OssUploader {
         String name = "upload/" + UUID.randomUUID().toString().replace("-", "") + "." + suffix;
         PutObjectRequest request = new PutObjectRequest(name, path);
         String url = endpoint + request.getObjectKey();
+        HttpURLConnection connection = null;
         try {
             byte[] bytes = Files.readAllBytes(new File(request.getUploadFilePath()).toPath());
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("PUT");
             connection.setDoOutput(true);
             connection.setFixedLengthStreamingMode(bytes.length);
@@ -54,6 +55,9 @@ public class OssUploader {
             }
             callback.onSuccess2(request, new PutObjectResult(), url, name, suffix);
         } catch (IOException e) {
+            if (connection != null) {
+                connection.disconnect();
+            }
             callback.onFailure2(request, new ClientException(e.getMessage(), e), null);
         }
     }
