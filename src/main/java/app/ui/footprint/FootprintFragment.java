@@ -321,6 +321,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         // onListLoaded only appends, so the list must be cleared here or page 1 would be added
         // twice.
         markList.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 
