@@ -183,6 +183,7 @@ public class CommentFragment extends BaseFragment<ScenicSpotsFragmentBinding, Co
         // list rather than appending to it.
         page = 1;
         comments.clear();
+        adapter.notifyDataSetChanged();
         loadComments();
     }
 

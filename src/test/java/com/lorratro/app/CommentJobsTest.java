@@ -326,7 +326,9 @@ public class CommentJobsTest {
     }
 
     private static String text(RecyclerView list, int i, int id) {
-        return Screens.text(row(list, i), id);
+        // While a refresh runs the list shows its empty view, which has no such text.
+        View row = row(list, i);
+        return row == null || row.findViewById(id) == null ? null : Screens.text(row, id);
     }
 
     private Store.Comment last() {
