@@ -240,6 +240,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
                 setHourPanelVisible(false);
             } else {
                 setHourPanelVisible(true);
+                refreshMarkers();
             }
         } else {
             setHourPanelVisible(false);
@@ -257,7 +258,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
     }
 
     private void observeHours() {
-        viewModel.openHours.i(getActivity(), bean -> onHourDataLoaded(bean));
+        viewModel.openHours.i(getViewLifecycleOwner(), bean -> onHourDataLoaded(bean));
     }
 
     private void refreshMarkers() {
@@ -444,13 +445,14 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
         dismissLoading();
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
-                cityCode = aMapLocation.getCityCode();
-                // An empty city code stops here, before the center, markers or request change. By
-                // this point cityCode already holds the empty value.
-                if (TextUtils.isEmpty(cityCode)) {
+                String newCityCode = aMapLocation.getCityCode();
+                // An empty city code stops here, before the center, markers or request change.
+                // cityCode keeps its previous value.
+                if (TextUtils.isEmpty(newCityCode)) {
                     toast("请稍后再试");
                     return;
                 }
+                cityCode = newCityCode;
                 mapCenter = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 AppConstants.cachedLatLng = new LatLng(mapCenter.latitude, mapCenter.longitude);
                 locationMarker.setPosition(mapCenter);

@@ -128,6 +128,7 @@ public class MapJobsTest {
         TextView two = main.findViewById(R.id.tv_two_hours_num);
         Screens.idleUntil(() -> !"".equals(two.getText().toString()) && two.getText().toString().endsWith("个"));
         AMap map = map(main.getWindow().getDecorView(), R.id.map_view);
+        assertEquals(two.getText().toString(), details(map).size() + "个"); // the 2 h band is drawn on load
         Screens.click(main.findViewById(R.id.rl_two_hours));
         assertTrue(details(map).size() > 0);
         Screens.shot(main, "14_home_map");
