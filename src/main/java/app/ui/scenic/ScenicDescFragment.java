@@ -20,14 +20,16 @@ import app.misc.HtmlUtils;
 public class ScenicDescFragment extends BaseFragment<FragmentScenicSpotsDescBinding, BaseViewModel> {
 
     /**
-     * Empty html hides the content view and shows the no-data image. Non-empty html only loads
-     * content and leaves visibility as it is.
+     * Empty html hides the content view and shows the no-data image. Non-empty html loads
+     * content, shows the content view and hides the no-data image.
      */
     private void showHtml(String html) {
         if (TextUtils.isEmpty(html)) {
             binding.tvIntroduce.setVisibility(View.GONE);
             binding.ivNoData.setVisibility(View.VISIBLE);
         } else {
+            binding.tvIntroduce.setVisibility(View.VISIBLE);
+            binding.ivNoData.setVisibility(View.GONE);
             binding.tvIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrapHtmlBody(html),
                     "text/html", "utf-8", null);
         }
