@@ -75,6 +75,7 @@ public class ScenicListFragment extends BaseFragment<ScenicSpotsFragmentBinding,
         // list.
         page = 1;
         scenics.clear();
+        adapter.notifyDataSetChanged();
         loadScenics();
     }
 
