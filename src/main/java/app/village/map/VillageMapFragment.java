@@ -230,6 +230,10 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
     public void onResume() {
         super.onResume();
         binding.mapView.onResume();
+        if (locationHelper == null && locationMarker != null) {
+            locationHelper = new MarkerRotationSensor(getContext());
+            locationHelper.setMarker(locationMarker);
+        }
         if (locationHelper != null) {
             locationHelper.startListening();
         }
@@ -294,13 +298,14 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
         dismissLoading();
         if (amapLocation != null) {
             if (amapLocation.getErrorCode() == 0) {
-                this.cityCode = amapLocation.getCityCode();
+                String newCityCode = amapLocation.getCityCode();
                 // An empty city code stops here, after loading was dismissed, with no position
                 // update and no data request.
-                if (TextUtils.isEmpty(cityCode)) {
+                if (TextUtils.isEmpty(newCityCode)) {
                     toast("请稍后再试");
                     return;
                 }
+                this.cityCode = newCityCode;
                 currentLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 AppConstants.cachedLatLng = new LatLng(currentLatLng.latitude, currentLatLng.longitude);
                 // Relies on addLocationMarkers having run in initMap, since neither marker is
@@ -329,7 +334,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
     }
 
     private void observeHourData() {
-        viewModel.openHours.i(getActivity(), hourBean -> {
+        viewModel.openHours.i(this, hourBean -> {
             this.hourBean = hourBean;
             // A null result or all-zero counts hides the counters and the list icon.
             if (hourBean != null) {
@@ -352,6 +357,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
                     setCountVisible(false);
                 } else {
                     setCountVisible(true);
+                    refreshScenicMarkers();
                 }
             } else {
                 setCountVisible(false);

@@ -147,6 +147,7 @@ public class MapJobsTest {
         TextView two = village.findViewById(R.id.tv_two_hours_num), six = village.findViewById(R.id.tv_six_hours_num);
         Screens.idleUntil(() -> two.getText().toString().endsWith("个"));
         AMap map = map(village, R.id.map_view);
+        assertEquals(two.getText().toString(), details(map).size() + "个"); // the 2 h band is drawn on load
         Screens.click(village.findViewById(R.id.rl_two_hours));
         assertEquals("2,", details(map).get(0).getSnippet().substring(0, 2)); // 一村一品 within 2 h: 南锣鼓巷
         Screens.click(village.findViewById(R.id.tv_clock_in));
