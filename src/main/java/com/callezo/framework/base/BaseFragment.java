@@ -40,7 +40,15 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel.loginExpired.observe(getViewLifecycleOwner(), msg -> host().showTokenDialog(msg));
+        final Object stale = viewModel.loginExpired.getValue();
+        final boolean[] skip = {stale != null};
+        viewModel.loginExpired.observe(getViewLifecycleOwner(), msg -> {
+            if (skip[0]) {
+                skip[0] = false;
+                if (msg == stale) return;
+            }
+            host().showTokenDialog(msg);
+        });
         initView(savedInstanceState);
         ViewInjector.injectFragment(this);
     }
