@@ -23,10 +23,10 @@ public class BottomTabView extends LinearLayout {
 
     public BottomTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src, android.R.attr.text, android.R.attr.textColor});
-        Drawable icon = a.getDrawable(0);
-        CharSequence label = a.getText(1);
-        ColorStateList color = a.getColorStateList(2);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor, android.R.attr.src, android.R.attr.text});
+        Drawable icon = a.getDrawable(1);
+        CharSequence label = a.getText(2);
+        ColorStateList color = a.getColorStateList(0);
         a.recycle();
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
