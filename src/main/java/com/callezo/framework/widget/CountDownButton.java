@@ -59,4 +59,15 @@ public class CountDownButton extends AppCompatTextView {
         timer.start();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            setEnabled(true);
+            if (listener == null) setText(idleText);
+        }
+    }
+
 }
