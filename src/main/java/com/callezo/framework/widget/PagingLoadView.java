@@ -143,6 +143,7 @@ public class PagingLoadView extends BasePagingLoadDelegate implements PullRefres
 
     @Override
     public void showError(CharSequence error) {
+        if (loadingMore && page > 1) page--;
         finishLoading();
         showToast(error);
     }
