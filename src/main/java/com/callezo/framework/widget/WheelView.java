@@ -48,7 +48,7 @@ public class WheelView extends View {
     private final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint();
-    private final Timer timer = new Timer(true);
+    private Timer timer = new Timer(true);
     private TimerTask task;
     private float lastY;
     private float downY;
@@ -112,6 +112,7 @@ public class WheelView extends View {
 
     public void fling(float velocityY) {
         cancelTask();
+        if (timer == null) return;
         task = new FlingTask(this, velocityY);
         timer.schedule(task, 0, 5);
     }
@@ -119,6 +120,7 @@ public class WheelView extends View {
     /** Moves the wheel so that an item sits exactly on the middle line. */
     public void smoothScroll(ScrollAction action) {
         cancelTask();
+        if (timer == null) return;
         int rest = (int) ((totalScrollY % itemHeight + itemHeight) % itemHeight);
         int offset = rest > itemHeight / 2 ? (int) (itemHeight - rest) : -rest;
         task = new SmoothScrollTask(this, offset);
@@ -127,6 +129,22 @@ public class WheelView extends View {
 
     public void onScrollStopped() {
         if (onItemSelectedListener != null) handler.post(new SelectionNotifier(this));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) timer = new Timer(true);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelTask();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
