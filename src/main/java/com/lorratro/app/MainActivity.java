@@ -70,6 +70,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
                             public void run() {
                                 // Timer runs its task on its own thread, so the view changes are
                                 // posted back to the UI thread.
+                                timer.cancel();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
