@@ -63,6 +63,8 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
 
     private Params params;
 
+    private boolean uploading = false;
+
     private final int maxPictures = 4;
     private int scenicId = 0;
     /**
@@ -323,6 +325,10 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
      * 上传图片和视频
      */
     private void uploadMedia() {
+        if (uploading) {
+            return;
+        }
+        uploading = true;
         //显示上传进度
         new Thread(new Runnable() {
             @Override
@@ -411,6 +417,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
                     public void run() {
                         //删除进度条
                         dismissLoading();
+                        uploading = false;
                         callSubmit(PublishCommentActivity.this);
 
                     }
