@@ -146,10 +146,11 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
      */
     private void onAttrListLoaded(List list) {
         if (list != null && list.size() > 0) {
-            attrList = list;
+            attrList = new ArrayList<AttrBean>(list);
             // The "全部" entry with id 0 goes first, and names are copied in the same order, so
             // picker index i matches attrList index i.
             attrList.add(0, new AttrBean(0, "全部"));
+            categoryNames.clear();
             for (int i = 0; i < attrList.size(); i++) categoryNames.add(attrList.get(i).getTitle());
             pickerType = 2;
             showOptionsPicker(null, "玩点类别", categoryNames);
