@@ -346,7 +346,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
 
   @Override
   public void onOptionSelected(int position, boolean isSubmit) {
-    if (isSubmit) {
+    if (isSubmit && scenicDetail != null) {
       boolean result = false;
       // The position indexes AppConstants.mapAppOptions, so that list must stay in this order: 0
       // Amap, 1 Baidu, 2 Tencent. Any other position launches nothing and leaves result false.
