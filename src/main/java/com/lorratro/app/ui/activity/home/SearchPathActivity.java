@@ -526,7 +526,6 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
                 startLongitude = marker.getPosition().longitude;
                 startMarker = aMap.addMarker(markerOptions);
                 startMarker.setClickable(false);
-                shouldSearchInput = false;
             } else if (1 == pickMode) {
                 markerOptions.title("终点");
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_destination));
@@ -618,7 +617,6 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
                 }
                 startMarker = aMap.addMarker(markerOptions);
                 startMarker.setClickable(false);
-                shouldSearchInput = false;
                 moveCursorToEnd(mBinding.etStart.getText());
             } else {
                 mBinding.etEnd.setText(tipList.get(position).getName());
@@ -838,7 +836,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
         if (startLongitude != 0 && startLatitude != 0 && !TextUtils.isEmpty(myAddress)) {
             mBinding.etStart.setText(myAddress);
             mBinding.ivClearStart.setVisibility(View.VISIBLE);
-            moveCursorToEnd(mBinding.etEnd.getText());
+            moveCursorToEnd(mBinding.etStart.getText());
         }else {
             mBinding.tvStartDesc.setText("未确定您的具体位置，请手动输入");
             mBinding.tvStartDesc.setTextColor(getResources().getColor(R.color.color_FF99999C));
@@ -955,7 +953,9 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
         if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
                 if (driveRouteResult.getPaths().size() > 0) {
-                    addLocationMarkers(myLatLng);
+                    if (myLatLng != null) {
+                        addLocationMarkers(myLatLng);
+                    }
                     // Leaving pick mode stops map taps from moving the endpoints and turns marker
                     // taps into detail navigation.
                     pickMode = 2;
@@ -997,7 +997,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
                         this.cityAdCodes = cityAdCodes.toString().trim();
                         requestScenicSpots();
                     }
-                } else if (driveRouteResult.getPaths() == null) {
+                } else {
                     toast("2131886287");
                 }
             } else {
