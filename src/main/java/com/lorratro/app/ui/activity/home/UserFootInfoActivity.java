@@ -42,10 +42,14 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
     private int pageSize = 10;
     private List<FootMarkBean> footMarks = new ArrayList<FootMarkBean>();
     /**
-     * Index of the tapped footprint, kept so the like or unlike result updates the same item when
-     * it arrives.
+     * Index of the tapped footprint.
      */
     private int clickPosition = 0;// 被点击的足迹下标
+    /**
+     * The tapped footprint, kept so the like or unlike result updates the same item when it
+     * arrives, even if the list was refreshed in between.
+     */
+    private FootMarkBean clickMark;
     private int userId = 0;// 用户ID
 
     public int density = 0;// 当前屏幕密度的因数。
@@ -248,6 +252,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
         // the old items instead of adding to them.
         page = 1;
         footMarks.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 
@@ -272,6 +277,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
                 return;
             }
             clickPosition = position;
+            clickMark = footMarks.get(position);
             // is_like 1 means liked. The deleteFootprint result reaches onUnlikeSuccess, which
             // sets 2, and the loadFootprintDetail result reaches onLikeSuccess, which sets 1.
             if (footMarks.get(position).getIs_like() == 1) { //已点赞则取消
@@ -311,15 +317,15 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
     }
 
     private void onUnlikeSuccess(ResponseBean bean) {
-        // The item changed is the one at clickPosition when the result arrives.
-        footMarks.get(clickPosition).setIs_like(2);
-        footMarks.get(clickPosition).setLike_count(footMarks.get(clickPosition).getLike_count() - 1);
+        // The item changed is the last tapped footprint.
+        clickMark.setIs_like(2);
+        clickMark.setLike_count(clickMark.getLike_count() - 1);
         adapter.notifyDataSetChanged();
     }
 
     private void onLikeSuccess(ResponseBean bean) {
-        footMarks.get(clickPosition).setIs_like(1);
-        footMarks.get(clickPosition).setLike_count(footMarks.get(clickPosition).getLike_count() + 1);
+        clickMark.setIs_like(1);
+        clickMark.setLike_count(clickMark.getLike_count() + 1);
         adapter.notifyDataSetChanged();
     }
 
@@ -375,6 +381,6 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
     public void onResume() {
         super.onResume();
         mBinding.refreshLayout.autoRefresh();
-        computeMetrics();
+        mBinding.ivHead.post(this::computeMetrics);
     }
 }
