@@ -2,6 +2,7 @@ package com.lorratro.app.ui.activity.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -35,6 +36,7 @@ public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBindi
     private String gender;
     private int thirdType;
     private String thirdIcon;
+    private Drawable phoneLayoutDefaultBg;
 
     /**
      * 设置下一步按钮状态
@@ -74,13 +76,19 @@ public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBindi
     }
 
     private void bindListeners() {
+        phoneLayoutDefaultBg = mBinding.phoneLayout.getBackground();
         mBinding.loginMobileEdit.addTextChangedListener(createPhoneTextWatcher());
         mBinding.loginMobileEdit.setOnFocusChangeListener(this::onPhoneFocusChanged);
     }
 
     private void onPhoneFocusChanged(View v, boolean hasFocus) {
-        mBinding.clearPhoneImage.setVisibility(View.VISIBLE);
-        mBinding.phoneLayout.setBackgroundResource(R.drawable.selector_login_shadow_foused_bg);
+        if (hasFocus) {
+            mBinding.clearPhoneImage.setVisibility(View.VISIBLE);
+            mBinding.phoneLayout.setBackgroundResource(R.drawable.selector_login_shadow_foused_bg);
+        } else {
+            mBinding.clearPhoneImage.setVisibility(View.GONE);
+            mBinding.phoneLayout.setBackground(phoneLayoutDefaultBg);
+        }
     }
 
     /**
