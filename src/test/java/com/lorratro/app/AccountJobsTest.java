@@ -188,6 +188,10 @@ public class AccountJobsTest {
         Screens.idleUntil(() -> shadowOf(forget).peekNextStartedActivity() != null);
         VerificationCodeActivity verify = Screens.next(forget, VerificationCodeActivity.class);
         Screens.idleUntil(() -> server.store.sms.containsKey(mobile + "#5"));
+        String[] first = server.store.sms.get(mobile + "#5");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        Screens.click(verify, R.id.cdb_get_verification_code);
+        Screens.idleUntil(() -> server.store.sms.get(mobile + "#5") != first);
         enterCode(verify, smsCode(mobile, 5));
         Screens.shot(verify, "account-verification-code");
         Screens.idleUntil(() -> shadowOf(verify).peekNextStartedActivity() != null);

@@ -225,7 +225,9 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeActiv
             case R.id.iv_finish:
                 // 返回按钮
                 this.onBackPressed();
+                break;
             case R.id.cdb_get_verification_code:
+                mViewModel.sendSmsCode(phoneNum, type);
                 // 重新开始倒计时
                 resetCountDownButton();
 
