@@ -71,8 +71,8 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordBinding, 
                 toast("请输入原始密码");
                 return;
             }
-            // Only the old password goes through isValidPassword. The new one is checked only for
-            // being non-empty and matching its confirmation.
+            // Both passwords go through isValidPassword, as the login screen checks the one it is
+            // given.
             if (!AccountHelper.isValidPassword(oldPassword)) {
                 toast("原密码输入错误，请重新输入");
                 return;
@@ -80,6 +80,10 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordBinding, 
             String password = mBinding.pwd.getText().toString().trim();
             if (TextUtils.isEmpty(password)) {
                 toast("请输入新密码");
+                return;
+            }
+            if (!AccountHelper.isValidPassword(password)) {
+                toast("密码格式错误，请重新输入");
                 return;
             }
             String reconfirmPassword = mBinding.confirmPwd.getText().toString().trim();

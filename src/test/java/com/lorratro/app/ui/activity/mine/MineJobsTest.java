@@ -442,6 +442,8 @@ public class MineJobsTest {
         Screens.until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         changePassword(PWD, "xyz98765", "xyz98766");
         assertEquals("两次密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        changePassword(PWD, "12345678", "12345678");
+        assertEquals("密码格式错误，请重新输入", ShadowToast.getTextOfLatestToast());
         assertEquals(stored, server.store.users.get(me.getUser_id()).pwd);
         assertEquals(me.getToken(), AccountHelper.getToken());
         assertTrue(!modify.isFinishing());
