@@ -71,6 +71,7 @@ public class MyCommentActivity extends BaseActivity<ActivityMyCommentBinding, Co
     private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         comments.clear();
+        adapter.notifyDataSetChanged();
         loadComments();
     }
 
