@@ -62,6 +62,7 @@ public class MyNewsActivity extends BaseActivity<NewsActivityBinding, MineViewMo
     private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         messages.clear();
+        adapter.notifyDataSetChanged();
         loadMessages();
     }
 
