@@ -169,7 +169,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Logi
                     @Override
                     public void onSuccess2(PutObjectRequest request, PutObjectResult result, String url, String fileName, String fileExtension) {
                         // On failure avatarUrl keeps the "" set when the image was picked, and
-                        // saveAvatar still runs.
+                        // saveAvatar is skipped.
                         avatarUrl = url;
                     }
                 });
@@ -177,7 +177,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Logi
                     @Override
                     public void run() {
                         dismissLoading();
-                        saveAvatar();
+                        if (!TextUtils.isEmpty(avatarUrl)) {
+                            saveAvatar();
+                        }
                     }
                 });
             }
@@ -202,7 +204,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Logi
     }
 
     /**
-     * The avatar case stores the local file path, not the uploaded URL, in the saved user info.
+     * The avatar case stores the uploaded URL in the saved user info.
      */
     private void onAvatarOrGenderSaved(ResponseBean bean) {
         dismissLoading();
@@ -210,7 +212,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Logi
         if (1 == updateType) {
             loginInfo.setGender(gender);
         } else {
-            loginInfo.setAvatar(localAvatarPath);
+            loginInfo.setAvatar(avatarUrl);
         }
         AccountHelper.saveUserInfo(loginInfo);
     }

@@ -161,7 +161,7 @@ public class MineJobsTest {
         Screens.until(() -> !stored.avatar.isEmpty());
         String key = stored.avatar.substring(stored.avatar.indexOf("/oss/") + 5);
         assertEquals(png.length(), server.files.get(key).length);
-        Screens.until(() -> png.getPath().equals(((LoginBean) AccountHelper.getUserInfo()).getAvatar()));
+        Screens.until(() -> stored.avatar.equals(((LoginBean) AccountHelper.getUserInfo()).getAvatar()));
         Screens.shot(info, "36_avatar");
     }
 
