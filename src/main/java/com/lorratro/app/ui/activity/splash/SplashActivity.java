@@ -396,9 +396,9 @@ public class SplashActivity extends BaseActivity<SplashBinding, AdViewModel> imp
 
     // 请求定位权限
     private void requestLocationPermissions() {
-        // Android 10 及以上需额外申请后台定位权限
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
-            // The field is static, so on API 29 and above the list with background location
+        // Android 10 需额外申请后台定位权限
+        if (android.os.Build.VERSION.SDK_INT == 29) {
+            // The field is static, so on API 29 the list with background location
             // replaces it for the rest of the process.
             locationPermissions = backgroundLocationPermissions;
         }
@@ -408,6 +408,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, AdViewModel> imp
                 // 没有权限，申请权限。
                 permissionDenied = true;
                 ActivityCompat.requestPermissions(this, locationPermissions, REQUEST_LOCATION_PERMISSION);
+                break;
             }
         }
     }
