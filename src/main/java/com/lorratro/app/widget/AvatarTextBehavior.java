@@ -62,6 +62,14 @@ public class AvatarTextBehavior extends CoordinatorLayout.Behavior<TextView> {
             maxScrollY = dependency.getY();
         }
 
+        // The end point is the Toolbar's centre once it has collapsed to the top.
+        if (endX == 0) {
+            endX = (int) (dependency.getX() + dependency.getWidth() / 2);
+        }
+        if (endY == 0) {
+            endY = dependency.getHeight() / 2;
+        }
+
         String dependencyYMessage = "shouldInitProperties: ===1=========" + dependency.getY();
         String dependencyHeightMessage = "shouldInitProperties: ===2=========" + dependency.getHeight();
         String childHeightMessage = "shouldInitProperties: ===3=========" + child.getHeight();
