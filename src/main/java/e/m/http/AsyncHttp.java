@@ -55,11 +55,13 @@ public class AsyncHttp {
      * as message.
      */
     public HttpResult request(String url) {
+        HttpURLConnection conn = null;
+        BufferedReader reader = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod("POST");
             conn.setDoInput(true);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             StringBuffer stringBuffer = new StringBuffer();
             String s;
             while ((s=reader.readLine()) !=null) {
@@ -72,6 +74,16 @@ public class AsyncHttp {
         } catch (IOException e) {
             e.printStackTrace();
             return new HttpResult(e.toString(), HttpResult.STATUS_ERROR);
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
