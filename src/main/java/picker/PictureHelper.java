@@ -96,8 +96,8 @@ public class PictureHelper {
     }
 
     /**
-     * Same as openSquareCrop, except o1 gets 3, 4 and L, which openRatioCrop feeds with isCrop,
-     * gets false.
+     * Same as openSquareCrop, except o1 gets 3, 4; L, which openRatioCrop feeds with isCrop,
+     * gets true.
      */
     public void openPortraitCrop(Activity contextWrap) {
         l0.a(contextWrap)
@@ -110,7 +110,7 @@ public class PictureHelper {
                 .e0(true)
                 .G(true)
                 .n0(true)
-                .L(false)
+                .L(true)
                 .J(false)
                 .o1(3, 4)
                 .z(true)
