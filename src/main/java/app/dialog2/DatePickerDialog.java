@@ -109,7 +109,7 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
             for (int i = 1990; i <= calendar.get(Calendar.YEAR); i++) {
                 yearItems.add(i + "");
             }
-            this.binding.wheelView1.m(yearItems, yearItems.size() - 1);
+            this.binding.wheelView1.setItems(yearItems, yearItems.size() - 1);
             this.binding.wheelView1.setOnItemSelectedListener((index, item) -> onYearSelected(index, item));
         } else {
             this.binding.wheelView1.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
             }
             // Calendar.MONTH is zero-based and the list starts at "1" at index 0, so the current
             // month's index is exactly MONTH.
-            this.binding.wheelView2.m(monthItems, calendar.get(Calendar.MONTH));
+            this.binding.wheelView2.setItems(monthItems, calendar.get(Calendar.MONTH));
             this.binding.wheelView2.setOnItemSelectedListener((index, item) -> onMonthSelected(showDay, index, item));
         } else {
             this.binding.wheelView2.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
                     dayItems.add(i + "");
                 }
                 // Day items start at "1" at index 0, so today's index is DAY_OF_MONTH - 1.
-                this.binding.wheelView3.m(dayItems, calendar.get(Calendar.DAY_OF_MONTH) - 1);
+                this.binding.wheelView3.setItems(dayItems, calendar.get(Calendar.DAY_OF_MONTH) - 1);
                 this.binding.wheelView3.setOnItemSelectedListener((index, item) -> onDaySelected(index, item));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -167,7 +167,7 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
             for (int j = 1; j <= date.getDate(); j++) {
                 dayItems.add(j + "");
             }
-            binding.wheelView3.m(dayItems, Math.min(calendar.get(Calendar.DAY_OF_MONTH), dayItems.size()) - 1);
+            binding.wheelView3.setItems(dayItems, Math.min(calendar.get(Calendar.DAY_OF_MONTH), dayItems.size()) - 1);
         }
         updateDateText();
     }

@@ -74,7 +74,7 @@ public class WheelView extends View {
     }
 
     /** Sets the items and the index shown first (kept within the list). */
-    public void m(List<String> list, int index) {
+    public void setItems(List<String> list, int index) {
         cancelTask();
         items = list == null ? new ArrayList<>() : list;
         initPosition = Math.max(0, Math.min(index, items.size() - 1));

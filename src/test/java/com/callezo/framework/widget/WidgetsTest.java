@@ -36,7 +36,7 @@ public class WidgetsTest {
         WheelView wheel = new WheelView(activity);
         List<String> picked = new ArrayList<>();
         wheel.setOnItemSelectedListener((index, item) -> picked.add(index + ":" + item));
-        wheel.m(Arrays.asList("2023", "2024", "2025"), 3);
+        wheel.setItems(Arrays.asList("2023", "2024", "2025"), 3);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2025", wheel.getSelectedItem());
         assertEquals(Arrays.asList("2:2025"), picked);
