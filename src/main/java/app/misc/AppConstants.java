@@ -13,7 +13,6 @@ public class AppConstants {
     public static LatLng cachedLatLng;
 
     /** Status bar height in pixels, for the top padding of screens drawn under it. */
-    public static int pendingCount;
     public static int statusBarHeight;
 
     /** Footprint filter: positions 0-3 send time 1-4, the last one sends none. */

@@ -284,21 +284,21 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
     // 记录头像和昵称的初始位置，并计算收缩后的目标尺寸与位置
     private void initMetrics() {
         density = t.n(1.0F);
-        // The threshold is 140*density minus the same (pendingCount - 3) top offset used in
+        // The threshold is 140*density minus the same (statusBarHeight - 3) top offset used in
         // applyTopPadding and the end Y positions, so the header collapses exactly where those
         // positions line up.
-        scrollThreshold = density * 140 - AppConstants.pendingCount + 3;
+        scrollThreshold = density * 140 - AppConstants.statusBarHeight + 3;
         avatarSmallSize = density * 24;
         avatarSize = density * 64;
         // The start points are the views' current positions, so this must run while the header is
         // still unscrolled, or the animation would start from a shifted spot.
         avatarStartY = (int) binding.headImage.getY();
         avatarStartX = (int) binding.headImage.getX();
-        avatarEndY = AppConstants.pendingCount - 3 + density * 10;
+        avatarEndY = AppConstants.statusBarHeight - 3 + density * 10;
         avatarEndX = density * 16;
         titleStartY = (int) binding.nameText.getY();
         titleStartX = (int) binding.nameText.getX();
-        titleEndY = AppConstants.pendingCount - 3 + density * 22 - binding.nameText.getHeight() / 2;
+        titleEndY = AppConstants.statusBarHeight - 3 + density * 22 - binding.nameText.getHeight() / 2;
         titleEndX = density * 48;
     }
 
@@ -313,7 +313,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
     }
 
     private void applyTopPadding() {
-        binding.userLayout.setPadding(0, AppConstants.pendingCount - 3, 0, 0);
+        binding.userLayout.setPadding(0, AppConstants.statusBarHeight - 3, 0, 0);
     }
 
     private void onRefresh(RefreshLayout layout) {

@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
         RxBus.get().register(this);
         initTabs();
         mBinding.viewPager.setScroll(false);
-        AppConstants.pendingCount = AppConstants.statusBarHeight = i_2.z0(this);
+        AppConstants.statusBarHeight = i_2.z0(this);
     }
 
     @Subscribe(tags = {

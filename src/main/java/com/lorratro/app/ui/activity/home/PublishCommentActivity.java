@@ -205,7 +205,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
         scenicId = intent.getIntExtra("scenicId", 0);
 
         transparent();
-        mBinding.topBar.setPadding(0, AppConstants.pendingCount - 3, 0, 0);
+        mBinding.topBar.setPadding(0, AppConstants.statusBarHeight - 3, 0, 0);
 
         initImageList();
 

@@ -202,20 +202,20 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
             return;
         }
         density = t.n(1.0F);
-        // Every size is scaled by density. With density 3 and pendingCount 75, scrollThreshold =
+        // Every size is scaled by density. With density 3 and statusBarHeight 75, scrollThreshold =
         // 420 - 75 + 3 = 348, the avatar goes from 192 to 72, and avatarEndY = 72 + 30 = 102.
-        scrollThreshold = 140 * density - AppConstants.pendingCount + 3;
+        scrollThreshold = 140 * density - AppConstants.statusBarHeight + 3;
         avatarEndSize = 24 * density;
         avatarStartSize = 64 * density;
         avatarStartY = (int) mBinding.ivHead.getY();
         avatarStartX = (int) mBinding.ivHead.getX();
-        avatarEndY = AppConstants.pendingCount - 3 + (10 * density);
+        avatarEndY = AppConstants.statusBarHeight - 3 + (10 * density);
         avatarEndX = 48 * density;
         titleStartY = (int) mBinding.tvName.getY();
         titleStartX = (int) mBinding.tvName.getX();
-        // Half the height of tvName is subtracted so its centre sits at pendingCount - 3 + 22 *
+        // Half the height of tvName is subtracted so its centre sits at statusBarHeight - 3 + 22 *
         // density, the same offset used for avatarEndY.
-        titleEndY = AppConstants.pendingCount - 3 + (22 * density) - mBinding.tvName.getHeight() / 2;
+        titleEndY = AppConstants.statusBarHeight - 3 + (22 * density) - mBinding.tvName.getHeight() / 2;
         titleEndX = 80 * density;
     }
 
@@ -239,9 +239,9 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
      * 重新计算标题栏高度
      */
     private void initTitlePadding() {
-        // The top padding pendingCount - 3 is the same offset added to avatarEndY and titleEndY,
+        // The top padding statusBarHeight - 3 is the same offset added to avatarEndY and titleEndY,
         // so the collapsed header lines up with it.
-        mBinding.rlUser.setPadding(0, AppConstants.pendingCount - 3, 0, 0);
+        mBinding.rlUser.setPadding(0, AppConstants.statusBarHeight - 3, 0, 0);
     }
 
     /**

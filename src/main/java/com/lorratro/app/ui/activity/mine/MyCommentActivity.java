@@ -107,7 +107,7 @@ public class MyCommentActivity extends BaseActivity<ActivityMyCommentBinding, Co
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         transparent();
-        mBinding.topBar.setPadding(0, AppConstants.pendingCount - 3, 0, 0);
+        mBinding.topBar.setPadding(0, AppConstants.statusBarHeight - 3, 0, 0);
         initRecyclerView();
         initRefresh();
         observeData();

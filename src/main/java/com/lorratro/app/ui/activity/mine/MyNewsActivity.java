@@ -101,7 +101,7 @@ public class MyNewsActivity extends BaseActivity<NewsActivityBinding, MineViewMo
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         transparent();
-        mBinding.topBar.setPadding(0, AppConstants.pendingCount - 3, 0, 0);
+        mBinding.topBar.setPadding(0, AppConstants.statusBarHeight - 3, 0, 0);
         initRecyclerView();
         initRefresh();
         mBinding.topBar.setOnRightClickListener(this::onRightClick);

@@ -47,7 +47,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding, 
         intent = getIntent();
         // A missing "id" extra gives 0, which is still sent to loadMessageDetail.
         newsId = intent.getIntExtra("id", 0);
-        mBinding.topBar.setPadding(0, AppConstants.pendingCount - 3, 0, 0);
+        mBinding.topBar.setPadding(0, AppConstants.statusBarHeight - 3, 0, 0);
         // The observer is registered before the request so the loaded detail is shown.
         mViewModel.messageDetail.observe(this, this::showNews);
         mViewModel.loadMessageDetail(newsId);

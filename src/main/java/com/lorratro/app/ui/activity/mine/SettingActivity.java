@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, LoginV
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         transparent();
-        mBinding.topBar.setPadding(0, AppConstants.pendingCount - 3, 0, 0);
+        mBinding.topBar.setPadding(0, AppConstants.statusBarHeight - 3, 0, 0);
         mViewModel.loginStateResult.observe(this, this::onLogoutResult);
         try {
             // The cache size is shown as returned. Any exception shows "0M" instead.

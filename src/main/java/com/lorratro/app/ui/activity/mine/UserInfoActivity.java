@@ -74,7 +74,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Logi
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         transparent();
-        mBinding.topBar.setPadding(0, AppConstants.pendingCount - 3, 0, 0);
+        mBinding.topBar.setPadding(0, AppConstants.statusBarHeight - 3, 0, 0);
         observeData();
     }
 
