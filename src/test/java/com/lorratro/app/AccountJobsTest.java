@@ -47,7 +47,7 @@ import backend.BackendServer;
 import testing.Screens;
 import testing.TestBackend;
 
-/** The account jobs (jobs.md rows 4-12) driven through the login screens against the backend stand-in. */
+/** The account jobs driven through the login screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {

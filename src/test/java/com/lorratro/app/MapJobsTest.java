@@ -94,7 +94,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void job13_tabsNeedLoginBackTwiceExitsPushOpensDetail() throws Exception {
+    public void tabsNeedLoginBackTwiceExitsPushOpensDetail() throws Exception {
         MainActivity main = main(true);
         ViewGroup bar = main.findViewById(R.id.main_bottom_barr);
         ViewPager pager = main.findViewById(R.id.container);
@@ -123,7 +123,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void job14_homeMapBandsMarkersToDetail() throws Exception {
+    public void homeMapBandsMarkersToDetail() throws Exception {
         MainActivity main = main(true);
         TextView two = main.findViewById(R.id.tv_two_hours_num);
         Screens.idleUntil(() -> !"".equals(two.getText().toString()) && two.getText().toString().endsWith("个"));
@@ -139,7 +139,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void job16_villageMapCategoriesAndList() throws Exception {
+    public void villageMapCategoriesAndList() throws Exception {
         MainActivity main = main(true);
         Screens.click(((ViewGroup) main.findViewById(R.id.main_bottom_barr)).getChildAt(2));
         View village = main.getSupportFragmentManager().getFragments().stream()

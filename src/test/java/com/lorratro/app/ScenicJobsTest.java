@@ -93,7 +93,7 @@ public class ScenicJobsTest {
     }
 
     @Test
-    public void job15_scenicListFiltersAndNavigates() throws Exception {
+    public void scenicListFiltersAndNavigates() throws Exception {
         LoginBean user = TestBackend.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idleUntil(() -> Screens.text(main, R.id.tv_two_hours_num).endsWith("个"));
@@ -133,7 +133,7 @@ public class ScenicJobsTest {
     }
 
     @Test
-    public void job17_searchRouteShowsScenicAlongIt() throws Exception {
+    public void searchRouteShowsScenicAlongIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idleUntil(() -> Screens.text(main, R.id.tv_city).length() > 0);
         Screens.click(main.findViewById(R.id.tv_search));
@@ -184,7 +184,7 @@ public class ScenicJobsTest {
     }
 
     @Test
-    public void job18_detailShowsBannerTimesTabsAndDescription() throws Exception {
+    public void detailShowsBannerTimesTabsAndDescription() throws Exception {
         ScenicSpotsDetailActivity.startWithPath(app, 1, "0.1小时", "1.6小时", "1.5小时");
         ScenicSpotsDetailActivity d = Screens.next(ScenicSpotsDetailActivity.class);
         Screens.until(() -> "景山公园".equals(Screens.text(d, R.id.tv_name)));
@@ -214,7 +214,7 @@ public class ScenicJobsTest {
     }
 
     @Test
-    public void job19_collectAndUncollect() throws Exception {
+    public void collectAndUncollect() throws Exception {
         LoginBean user = TestBackend.login();
         ScenicSpotsDetailActivity d = detail(2);
         View icon = d.findViewById(R.id.iv_collection);
@@ -230,7 +230,7 @@ public class ScenicJobsTest {
     }
 
     @Test
-    public void job20_navigateRecordsFootprint() throws Exception {
+    public void navigateRecordsFootprint() throws Exception {
         LoginBean user = TestBackend.login();
         Screens.install("com.tencent.map");
         ScenicSpotsDetailActivity d = detail(4);
@@ -247,7 +247,7 @@ public class ScenicJobsTest {
     }
 
     @Test
-    public void job21_shareWithTheCodesMessages() throws Exception {
+    public void shareWithTheCodesMessages() throws Exception {
         TestBackend.login();
         ScenicSpotsDetailActivity d = detail(5);
         String[] outcomes = {"complete", "error", "cancel"}, toasts = {"成功", "分享失败", "分享取消"};
@@ -276,7 +276,7 @@ public class ScenicJobsTest {
     }
 
     @Test
-    public void job22_spotsRefreshAndLoadMore() throws Exception {
+    public void spotsRefreshAndLoadMore() throws Exception {
         ScenicSpotsDetailActivity d = detail(3);
         ((androidx.viewpager.widget.ViewPager) d.findViewById(R.id.container)).setCurrentItem(1);
         RecyclerView rows = Screens.find(d.getSupportFragmentManager().getFragments().get(1).getView(), RecyclerView.class);
@@ -296,7 +296,7 @@ public class ScenicJobsTest {
     }
 
     @Test
-    public void job23_spotDescBannerVideoAndText() throws Exception {
+    public void spotDescBannerVideoAndText() throws Exception {
         ScenicSpotsDescActivity.launch(app, 31);
         ScenicSpotsDescActivity spot = Screens.next(ScenicSpotsDescActivity.class);
         WebView desc = spot.findViewById(R.id.tv_introduce);
