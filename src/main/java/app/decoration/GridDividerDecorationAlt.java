@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 為RecyclerView 畫分格線，僅有最低與右側分格線
  */
-public class GridDividerDecorationAlt extends RecyclerView.n_2 {
+public class GridDividerDecorationAlt extends RecyclerView.ItemDecoration {
 
     //網格欄數
     private int spanCount = 3;
@@ -35,17 +35,17 @@ public class GridDividerDecorationAlt extends RecyclerView.n_2 {
     }
 
     @Override
-    public void g(Rect outRect, View view,
-                               RecyclerView parent, RecyclerView.b0 state) {
-        parent.l0(view);
+    public void getItemOffsets(Rect outRect, View view,
+                               RecyclerView parent, RecyclerView.State state) {
+        parent.getChildAdapterPosition(view);
         // Every item reserves dividerSize on its right and bottom, including the last column and
         // the last row.
         outRect.right = outRect.bottom = dividerSize;
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.b0 state) {
-        super.i(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         int childCount = parent.getChildCount();
         Paint paint = new Paint();
         paint.setColor(dividerColor);
