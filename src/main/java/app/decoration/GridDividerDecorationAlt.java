@@ -57,9 +57,8 @@ public class GridDividerDecorationAlt extends RecyclerView.ItemDecoration {
                     childView.getRight() + dividerSize, childView.getBottom() + dividerSize), paint);
             c.drawRect(new Rect(childView.getRight(), childView.getTop(),
                     childView.getRight() + dividerSize, childView.getBottom()), paint);
-            if(lastRowMatchParent){
-                // This line spans the parent's left to right under every attached child, whatever
-                // its row.
+            if(lastRowMatchParent && isLastRow(parent.getChildAdapterPosition(childView), spanCount, state.getItemCount())){
+                // This line spans the parent's full width under each child in the last row.
                 c.drawRect(new Rect(0, childView.getBottom(),
                         parent.getWidth(), childView.getBottom() + dividerSize), paint);
             }
