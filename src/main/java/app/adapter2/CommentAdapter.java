@@ -20,7 +20,7 @@ import com.lorratro.app.bean.ImgvideoBean;
 import com.lorratro.app.ui.activity.home.MultimediaCheckActivity;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import e.d.a.b.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import app.databinding.MyCommentItemBinding;
@@ -46,7 +46,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
     public void convert(BaseViewHolder helper, CommentBean item) {
         MyCommentItemBinding binding = (MyCommentItemBinding) DataBindingUtil.bind(helper.itemView);
         BitmapImageLoader.loadBitmapSizedNoAnimation(binding.ivHead, item.getAvatar(),
-                t.n(40.0F), t.n(40.0F));
+                ConvertUtils.dp2px(40.0F), ConvertUtils.dp2px(40.0F));
         binding.tvNickname.setText(item.getNick());
         binding.tvDateTime.setText(item.getExamine_time());
         binding.tvComment.setText("评论：" + item.getContent());

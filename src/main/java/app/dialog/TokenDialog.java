@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.handongkeji.framework.R;
 
-import e.d.a.b.y0;
+import com.blankj.utilcode.util.SizeUtils;
 import e.m.framework.databinding.DialogTokenBinding;
 
 /**
@@ -56,7 +56,7 @@ public class TokenDialog extends BaseBindingDialog<DialogTokenBinding> {
         binding.llOut.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                int corner = y0.b(7.0F);
+                int corner = SizeUtils.dp2px(7.0F);
                 // Uses the measured size, so the rounded rect matches the laid-out llOut.
                 outline.setRoundRect(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight(), corner);
             }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lorratro.app.R;
 
-import e.d.a.b.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.databinding.DialogChooseTimerBinding;
 
 import java.text.SimpleDateFormat;
@@ -239,7 +239,7 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // Width and height are applied here, after the window has been created.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.width = v0.b();
+        lp.width = ScreenUtils.getAppScreenWidth();
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(lp);
         getWindow().setGravity(Gravity.BOTTOM);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lorratro.app.R;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import app.databinding.SetModelDialogBinding;
 
 /**
@@ -18,7 +18,7 @@ import app.databinding.SetModelDialogBinding;
 public class SetModelDialog extends BaseDialog {
 
     /**
-     * There is no listener; each button dismisses and then passes its own label to e1.H.
+     * There is no listener; each button dismisses and then passes its own label to ToastUtils.showShort.
      */
     public SetModelDialog(@NonNull Context context) {
         super(context);
@@ -31,12 +31,12 @@ public class SetModelDialog extends BaseDialog {
 
     private void onMinorModeClicked(View view) {
         dismiss();
-        e1.H("设置青少年模式");
+        ToastUtils.showShort("设置青少年模式");
     }
 
     private void onKnowClicked(View view) {
         dismiss();
-        e1.H("我知道了");
+        ToastUtils.showShort("我知道了");
     }
 
     private SetModelDialogBinding binding;

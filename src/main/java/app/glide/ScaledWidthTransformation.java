@@ -12,7 +12,7 @@ import c.b.h0;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import e.d.a.b.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.security.MessageDigest;
 
@@ -33,8 +33,8 @@ public class ScaledWidthTransformation extends BitmapTransformation {
         final float scale = Resources.getSystem().getDisplayMetrics().density;
         // Convert the dps to pixels, based on density scale
         radius = dp * scale;
-        // The target width is taken once, at construction, from v0.g().
-        width = v0.g();
+        // The target width is taken once, at construction, from ScreenUtils.getScreenWidth().
+        width = ScreenUtils.getScreenWidth();
     }
 
     @Override

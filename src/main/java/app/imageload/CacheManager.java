@@ -6,7 +6,7 @@ import com.orhanobut.hawk.Hawk;
 import com.orhanobut.hawk.LogInterceptor;
 import com.orhanobut.hawk.NoEncryption;
 
-import e.d.a.b.h0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public class CacheManager {
         Hawk.init(application).setEncryption(new NoEncryption()).setLogInterceptor(new LogInterceptor() {
             @Override
             public void onLog(String msg) {
-                h0.Y( msg);
+                LogUtils.i( msg);
             }
         }).build();
     }

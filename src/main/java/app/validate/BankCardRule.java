@@ -4,17 +4,17 @@ import android.text.TextUtils;
 
 import app.imageload.BankCardUtil;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Accepts a card number only when content is non-empty and BankCardUtil accepts it; on failure it
- * passes a fixed message to e1.H.
+ * passes a fixed message to ToastUtils.showShort.
  */
 public class BankCardRule implements Validator.Rule {
 
     @Override
     public void onFail(Validator.Subject body) {
-        e1.H("银行卡号不正确");
+        ToastUtils.showShort("银行卡号不正确");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.validate;
 
 import android.text.TextUtils;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 是否相等校验
@@ -23,7 +23,7 @@ public class EqualToRule implements Validator.Rule {
 
     @Override
     public void onFail(Validator.Subject body) {
-        e1.H(tips);
+        ToastUtils.showShort(tips);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.validate;
 
 import android.text.TextUtils;
 
-import e.d.a.b.e1;
-import e.d.a.b.p0;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 身份证校验规则：
@@ -11,14 +11,14 @@ import e.d.a.b.p0;
 public class IdCardRule implements Validator.Rule {
     @Override
     public void onFail(Validator.Subject body) {
-        e1.H("身份证号不正确");
+        ToastUtils.showShort("身份证号不正确");
     }
 
     @Override
     public boolean check(Validator.Subject body) {
-        // Empty fails first; otherwise the content passes if either p0.g or p0.h accepts it.
+        // Empty fails first; otherwise the content passes if either RegexUtils.isIDCard15 or RegexUtils.isIDCard18 accepts it.
         return !TextUtils.isEmpty(body.getContent())
-                && (p0.g(body.getContent())
-                || p0.h(body.getContent()));
+                && (RegexUtils.isIDCard15(body.getContent())
+                || RegexUtils.isIDCard18(body.getContent()));
     }
 }

@@ -2,7 +2,7 @@ package app.validate;
 
 import android.text.TextUtils;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 长度不能小于多少
@@ -17,7 +17,7 @@ public class MinLengthRule implements Validator.Rule {
 
     @Override
     public void onFail(Validator.Subject body) {
-        e1.H(body.getName() + "长度不能少于" + minLength + "位");
+        ToastUtils.showShort(body.getName() + "长度不能少于" + minLength + "位");
     }
 
     @Override

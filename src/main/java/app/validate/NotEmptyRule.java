@@ -2,7 +2,7 @@ package app.validate;
 
 import android.text.TextUtils;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 对象不能为空的判断
@@ -11,7 +11,7 @@ public class NotEmptyRule extends AbstractRule {
 
     @Override
     public void onFail(Validator.Subject body) {
-        e1.H(body.getName() + "不能为空！");
+        ToastUtils.showShort(body.getName() + "不能为空！");
     }
 
     @Override

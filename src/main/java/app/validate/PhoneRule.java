@@ -1,7 +1,7 @@
 package app.validate;
 
-import e.d.a.b.e1;
-import e.d.a.b.p0;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 手机号校验规则
@@ -10,13 +10,13 @@ public class PhoneRule extends AbstractRule {
 
     @Override
     public void onFail(Validator.Subject body) {
-        e1.H("手机号不正确");
+        ToastUtils.showShort("手机号不正确");
     }
 
     @Override
     public boolean check(Validator.Subject body) {
-        // No empty check here; the content, null included, goes straight to p0.l.
-        return p0.l(body.getContent());
+        // No empty check here; the content, null included, goes straight to RegexUtils.isMobileExact.
+        return RegexUtils.isMobileExact(body.getContent());
     }
 
 }

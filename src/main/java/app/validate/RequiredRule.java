@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.handongkeji.framework.R;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 必填验证    规则
@@ -29,7 +29,7 @@ public class RequiredRule implements Validator.Rule {
 
         // A non-empty tip replaces the whole message. Otherwise the subject name is joined with
         // the must_not_null string, so context must still be usable when validation fails.
-        e1.H(TextUtils.isEmpty(tip) ? body.getName() + context.getString(R.string.must_not_null) : tip);
+        ToastUtils.showShort(TextUtils.isEmpty(tip) ? body.getName() + context.getString(R.string.must_not_null) : tip);
     }
 
     @Override

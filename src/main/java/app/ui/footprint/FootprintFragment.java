@@ -25,7 +25,7 @@ import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
 import com.lorratro.app.viewmodel.footprint.FootprintViewModel;
 
 import e.c.a.g.b_2;
-import e.d.a.b.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -283,7 +283,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
 
     // 记录头像和昵称的初始位置，并计算收缩后的目标尺寸与位置
     private void initMetrics() {
-        density = t.n(1.0F);
+        density = ConvertUtils.dp2px(1.0F);
         // The threshold is 140*density minus the same (pendingCount - 3) top offset used in
         // applyTopPadding and the end Y positions, so the header collapses exactly where those
         // positions line up.
@@ -376,7 +376,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
         super.onResume();
         LoginBean bean = (LoginBean) AccountHelper.getUserInfo();
         if (bean != null) {
-            BitmapImageLoader.loadBitmapSizedNoAnimation(binding.headImage, bean.getAvatar(), t.n(64.0F), t.n(64.0F));
+            BitmapImageLoader.loadBitmapSizedNoAnimation(binding.headImage, bean.getAvatar(), ConvertUtils.dp2px(64.0F), ConvertUtils.dp2px(64.0F));
             binding.nameText.setText(bean.getNick());
         }
         // The first resume skips the reload. Every later resume runs the same refreshLayout

@@ -35,7 +35,7 @@ import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
 import com.lorratro.app.ui.activity.home.SearchPathActivity;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 
-import e.d.a.b.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import app.databinding.HomeFragmentBinding;
 import app.dialog2.OpenLocationDialog;
 import app.map.nav.MarkerRotationSensor;
@@ -336,7 +336,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
         if (binding.llPlay.getVisibility() == View.VISIBLE) {
             // Example: with the panel at y 1200, the city label at y 40 and an offset of 132,
             // followY is 1372, so the center point sits at y 686.
-            int followY = (int) (binding.llPlay.getY() + binding.tvCity.getY() + t.n(44.0F));
+            int followY = (int) (binding.llPlay.getY() + binding.tvCity.getY() + ConvertUtils.dp2px(44.0F));
             y = followY / 2;
         }
         aMap.setPointToCenter(screenWidth / 2, y);

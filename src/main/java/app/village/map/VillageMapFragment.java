@@ -34,7 +34,7 @@ import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
 import com.lorratro.app.ui.activity.home.SearchPathActivity;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 
-import e.d.a.b.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import e.k.a.i_2;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -376,8 +376,8 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
         if (binding.playLayout.getVisibility() == View.VISIBLE) {
             float playLayoutY = binding.playLayout.getY();
             float clockInLayoutY = binding.cityText.getY();
-            float clockInLayoutHeight = t.n(44.0F);
-            // Uses the midpoint between the playLayout top and the cityText top plus the t.n(44)
+            float clockInLayoutHeight = ConvertUtils.dp2px(44.0F);
+            // Uses the midpoint between the playLayout top and the cityText top plus the ConvertUtils.dp2px(44)
             // offset. For example, 600, 40 and 132 give 772, so dotY is 386.
             int different = (int) (playLayoutY + clockInLayoutY + clockInLayoutHeight);
             dotY = different / 2;

@@ -7,6 +7,7 @@ import android.view.Gravity;
 
 import androidx.multidex.MultiDex;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.callezo.framework.api.Api;
@@ -31,7 +32,6 @@ import com.umeng.socialize.PlatformConfig;
 import app.misc.ApiUrls;
 import app.misc.OssUploader;
 import app.imageload.CacheManager;
-import e.d.a.b.e1;
 import com.hwangjr.rxbus.RxBus;
 
 import java.io.File;
@@ -80,7 +80,7 @@ public class MyApp extends Application {
 
     private void initLogger() {
         Utils.init(this);
-        e1.p(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
         PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
                 .methodCount(1)
                 .showThreadInfo(true)
@@ -145,7 +145,7 @@ public class MyApp extends Application {
         mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
             @Override
             public void dealWithCustomAction(Context context, UMessage msg) {
-                e1.H(msg.custom);
+                ToastUtils.showShort(msg.custom);
                 String log = "dealWithCustomAction:===" + msg.getRaw().toString();
             }
 

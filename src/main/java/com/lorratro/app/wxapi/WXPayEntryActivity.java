@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import app.constant.AppConstants;
 
 /// 支付回调
@@ -51,9 +51,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if(resp.getType()== ConstantsAPI.COMMAND_PAY_BY_WX){
             String  result = "onPayFinish,errCode=" +  resp.errCode;
             if(resp.errCode == 0){
-                e1.H("支付成功！");
+                ToastUtils.showShort("支付成功！");
             }else{
-                e1.H("支付失败！");
+                ToastUtils.showShort("支付失败！");
             }
         }
         // Runs for every response type, so the activity always closes after a callback.

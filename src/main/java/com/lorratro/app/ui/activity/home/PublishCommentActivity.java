@@ -31,7 +31,7 @@ import com.lorratro.app.R;
 import com.lorratro.app.bean.ImgBean;
 import com.lorratro.app.viewmodel.home.CommentViewModel;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.imageload.ImageLoader;
 import picker.PictureHelper;
@@ -373,7 +373,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
 
                         @Override
                         public void onFailure2(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                            e1.H("上传图片失败");
+                            ToastUtils.showShort("上传图片失败");
                         }
                     });
 
@@ -405,7 +405,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
 
                         @Override
                         public void onFailure2(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                            e1.H("上传视频失败");
+                            ToastUtils.showShort("上传视频失败");
                         }
                     });
                 }

@@ -23,7 +23,7 @@ import app.misc.AppConstants;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.footprint.FootprintViewModel;
 
-import e.d.a.b.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -201,7 +201,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
         if (density > 0) {
             return;
         }
-        density = t.n(1.0F);
+        density = ConvertUtils.dp2px(1.0F);
         // Every size is scaled by density. With density 3 and pendingCount 75, scrollThreshold =
         // 420 - 75 + 3 = 348, the avatar goes from 192 to 72, and avatarEndY = 72 + 30 = 102.
         scrollThreshold = 140 * density - AppConstants.pendingCount + 3;
@@ -304,7 +304,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
         if (firstLoad) {
             firstLoad = false;
             //头像昵称设置
-            app.imageload.BitmapImageLoader.loadBitmapSizedNoAnimation(mBinding.ivHead, bean.getAvatar(), t.n(64.0F), t.n(64.0F));
+            app.imageload.BitmapImageLoader.loadBitmapSizedNoAnimation(mBinding.ivHead, bean.getAvatar(), ConvertUtils.dp2px(64.0F), ConvertUtils.dp2px(64.0F));
             mBinding.tvName.setText(bean.getNick());
         }
 

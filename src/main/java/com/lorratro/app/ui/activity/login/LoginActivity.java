@@ -28,7 +28,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.d.a.b.h0;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.account.AccountHelper;
 import app.constant.AppConstants;
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         @Override
         public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
             // Failures are only logged. No message is shown and no fields are reset.
-            h0.q("third Login bean  ---> " + throwable.getMessage());
+            LogUtils.d("third Login bean  ---> " + throwable.getMessage());
         }
 
         @Override
@@ -287,18 +287,18 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 dismissLoading();
                 if (aMapLocation != null) {
                     int errCode = aMapLocation.getErrorCode();
-                    h0.q("定位失败 errorCode=" + errCode);
+                    LogUtils.d("定位失败 errorCode=" + errCode);
                     if (errCode == 0) {
                         // Only a zero error code stores the city. On failure the previous value is
                         // kept.
                         AppConstants.tempFileName = aMapLocation.getCity();
-                        h0.q("定位 CITY=" + aMapLocation.getCity());
+                        LogUtils.d("定位 CITY=" + aMapLocation.getCity());
                     } else {
                         // 定位失败
-                        h0.q("定位失败 errorCode=" + errCode);
+                        LogUtils.d("定位失败 errorCode=" + errCode);
                     }
                 } else {
-                    h0.q("定位失败 errorCode=");
+                    LogUtils.d("定位失败 errorCode=");
                 }
             }
         };

@@ -32,7 +32,7 @@ import app.account.AccountHelper;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.imageload.FormatUtils;
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Phone and password login. The result comes back on smsLoginResult, with mode 1 instead of the
@@ -209,7 +209,7 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPwdBinding, Logi
                 // Checks run in order: empty phone, mobile format, empty password, agreement,
                 // password format. The first failure returns.
                 if (TextUtils.isEmpty(phone)) {
-                    e1.H("请输入手机号");
+                    ToastUtils.showShort("请输入手机号");
                     return;
                 }
                 if (!FormatUtils.isValidMobile(phone)) {

@@ -33,7 +33,7 @@ import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.imageload.FormatUtils;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Registration screen. It collects the phone number and the password twice and checks them, then
@@ -311,7 +311,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
                     return;
                 }
                 if (!AccountHelper.isValidPassword(password)) {
-                    e1.H("密码格式错误，请重新输入");
+                    ToastUtils.showShort("密码格式错误，请重新输入");
                     return;
                 }
                 passwordConfirm = mBinding.etPasswordAgain.getText().toString();

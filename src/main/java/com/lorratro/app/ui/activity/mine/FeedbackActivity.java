@@ -35,7 +35,7 @@ import app.databinding.ActivityFeedbackBinding;
 import picker.PictureHelper;
 import app.misc.AppConstants;
 import app.misc.OssUploader;
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.r.a.a.l0;
 
@@ -219,7 +219,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Mine
 
                         @Override
                         public void onFailure2(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                            e1.H("上传图片失败");
+                            ToastUtils.showShort("上传图片失败");
                         }
 
                         @Override

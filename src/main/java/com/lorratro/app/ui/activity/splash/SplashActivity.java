@@ -50,7 +50,7 @@ import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.welcome.AdViewModel;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import e.d.a.b.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import e.u.a.e_2;
 
 import java.util.List;
@@ -421,9 +421,9 @@ public class SplashActivity extends BaseActivity<SplashBinding, AdViewModel> imp
         if (requestCode == REQUEST_LOCATION_PERMISSION) {
             try {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    e1.H(getString(R.string.gps_Permissions_success));
+                    ToastUtils.showShort(getString(R.string.gps_Permissions_success));
                 } else {
-                    e1.H(getString(R.string.gps_permissions_faile));
+                    ToastUtils.showShort(getString(R.string.gps_permissions_faile));
                 }
             } catch (Exception e) {
 

@@ -27,7 +27,7 @@ import app.imageload.BitmapImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 
-import e.d.a.b.t;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hwangjr.rxbus.RxBus;
 
 public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> {
@@ -117,7 +117,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             if (TextUtils.isEmpty(info.getAvatar())) {
                 Glide.with(getContext()).load(defaultRes).into(binding.headImage);
             } else {
-                BitmapImageLoader.loadBitmapSizedNoAnimation(binding.headImage, info.getAvatar(), t.n(64.0F), t.n(64.0F));
+                BitmapImageLoader.loadBitmapSizedNoAnimation(binding.headImage, info.getAvatar(), ConvertUtils.dp2px(64.0F), ConvertUtils.dp2px(64.0F));
             }
             binding.nameText.setText(info.getNick());
         } else {
