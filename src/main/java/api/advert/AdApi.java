@@ -4,7 +4,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.ResponseBean;
 import com.lorratro.app.bean.AdBean;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import retrofit2.http.POST;
 public interface AdApi {
     @FormUrlEncoded
     @POST("advertisement/v1.api/homeAd")
-    b0<ResponseBean<List<AdBean>>> getHomeAds(@FieldMap Params param);
+    Observable<ResponseBean<List<AdBean>>> getHomeAds(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("advertisement/v1.api/clickAd")
-    b0<ResponseBean> clickAd(@FieldMap Params param);
+    Observable<ResponseBean> clickAd(@FieldMap Params param);
 
 }

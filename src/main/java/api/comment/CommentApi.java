@@ -5,7 +5,7 @@ import com.callezo.framework.base.ResponseBean;
 import com.lorratro.app.bean.CommentBaseBean;
 import com.lorratro.app.bean.ReplyBaseBean;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -17,28 +17,28 @@ import retrofit2.http.POST;
 public interface CommentApi {
     @FormUrlEncoded
     @POST("comment/v1.api/addComment")
-    b0<ResponseBean> addComment(@FieldMap Params param);
+    Observable<ResponseBean> addComment(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("comment/v1.api/getAllReply")
-    b0<ResponseBean<ReplyBaseBean>> getAllReply(@FieldMap Params param);
+    Observable<ResponseBean<ReplyBaseBean>> getAllReply(@FieldMap Params param);
 
     /**
      * getAllComment and getMyCommentList both return CommentBaseBean.
      */
     @FormUrlEncoded
     @POST("comment/v1.api/getAllComment")
-    b0<ResponseBean<CommentBaseBean>> getAllComment(@FieldMap Params param);
+    Observable<ResponseBean<CommentBaseBean>> getAllComment(@FieldMap Params param);
 
 
     @FormUrlEncoded
     @POST("comment/v1.api/myCommentList")
-    b0<ResponseBean<CommentBaseBean>> getMyCommentList(@FieldMap Params param);
+    Observable<ResponseBean<CommentBaseBean>> getMyCommentList(@FieldMap Params param);
 
     /**
      * Lives here although its path is under report/ rather than comment/.
      */
     @FormUrlEncoded
     @POST("report/v1.api/addReport")
-    b0<ResponseBean> addReport(@FieldMap Params param);
+    Observable<ResponseBean> addReport(@FieldMap Params param);
 }

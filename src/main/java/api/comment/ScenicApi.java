@@ -9,7 +9,7 @@ import com.lorratro.app.bean.ScenicHourBaseBean;
 import com.lorratro.app.bean.SpotBaseBean;
 import com.lorratro.app.bean.SpotDetailBean;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,47 +27,47 @@ public interface ScenicApi {
      */
     @FormUrlEncoded
     @POST("attr/v1.api/getAttrList")
-    b0<ResponseBean<List<AttrBean>>> getAttrList(@FieldMap Params param);
+    Observable<ResponseBean<List<AttrBean>>> getAttrList(@FieldMap Params param);
 
     /**
      * Path is under collection/ and has no typed payload.
      */
     @FormUrlEncoded
     @POST("collection/v1.api/updateCollection")
-    b0<ResponseBean> updateCollection(@FieldMap Params param);
+    Observable<ResponseBean> updateCollection(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("spot/v1.api/getSpotList")
-    b0<ResponseBean<SpotBaseBean>> getSpotList(@FieldMap Params param);
+    Observable<ResponseBean<SpotBaseBean>> getSpotList(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("scenic/v1.api/markScenic")
-    b0<ResponseBean> markScenic(@FieldMap Params param);
+    Observable<ResponseBean> markScenic(@FieldMap Params param);
 
     /**
      * getPathScenic and getScenic share ScenicHourBaseBean, so one handler can read either.
      */
     @FormUrlEncoded
     @POST("scenic/v1.api/getPathScenic")
-    b0<ResponseBean<ScenicHourBaseBean>> getPathScenic(@FieldMap Params param);
+    Observable<ResponseBean<ScenicHourBaseBean>> getPathScenic(@FieldMap Params param);
 
 
     @FormUrlEncoded
     @POST("spot/v1.api/getSpotDetail")
-    b0<ResponseBean<SpotDetailBean>> getSpotDetail(@FieldMap Params param);
+    Observable<ResponseBean<SpotDetailBean>> getSpotDetail(@FieldMap Params param);
 
     /**
      * Served from the user/ prefix even though it is declared here.
      */
     @FormUrlEncoded
     @POST("user/v1.api/myCollection")
-    b0<ResponseBean<CollectionBaseBean>> getMyCollection(@FieldMap Params param);
+    Observable<ResponseBean<CollectionBaseBean>> getMyCollection(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("scenic/v1.api/getScenicDetail")
-    b0<ResponseBean<ScenicDetailBean>> getScenicDetail(@FieldMap Params param);
+    Observable<ResponseBean<ScenicDetailBean>> getScenicDetail(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("scenic/v1.api/getScenic")
-    b0<ResponseBean<ScenicHourBaseBean>> getScenic(@FieldMap Params param);
+    Observable<ResponseBean<ScenicHourBaseBean>> getScenic(@FieldMap Params param);
 }

@@ -4,7 +4,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.ResponseBean;
 import com.lorratro.app.bean.FootMarkBaseBean;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -20,28 +20,28 @@ public interface FootMarkApi {
      */
     @FormUrlEncoded
     @POST("scenic/v1.api/likeFootMark")
-    b0<ResponseBean> likeFootMark(@FieldMap Params param);
+    Observable<ResponseBean> likeFootMark(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("scenic/v1.api/deleteFootMark")
-    b0<ResponseBean> deleteFootMark(@FieldMap Params param);
+    Observable<ResponseBean> deleteFootMark(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("scenic/v1.api/getFootMark")
-    b0<ResponseBean<FootMarkBaseBean>> getFootMark(@FieldMap Params param);
+    Observable<ResponseBean<FootMarkBaseBean>> getFootMark(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("scenic/v1.api/cancelLike")
-    b0<ResponseBean> cancelLike(@FieldMap Params param);
+    Observable<ResponseBean> cancelLike(@FieldMap Params param);
 
     /**
      * Shares FootMarkBaseBean with getFootMark, so one parser serves both.
      */
     @FormUrlEncoded
     @POST("scenic/v1.api/personHomePage")
-    b0<ResponseBean<FootMarkBaseBean>> getPersonHomePage(@FieldMap Params param);
+    Observable<ResponseBean<FootMarkBaseBean>> getPersonHomePage(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("scenic/v1.api/editFootMark")
-    b0<ResponseBean> editFootMark(@FieldMap Params param);
+    Observable<ResponseBean> editFootMark(@FieldMap Params param);
 }

@@ -6,7 +6,7 @@ import com.lorratro.app.bean.MessageBaseBean;
 import com.lorratro.app.bean.MessageBean;
 import com.lorratro.app.bean.MessageCountBean;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -21,20 +21,20 @@ public interface NoticeApi {
      */
     @FormUrlEncoded
     @POST("notice/v1.api/unreadNessage")
-    b0<ResponseBean<MessageCountBean>> getUnreadMessageCount(@FieldMap Params param);
+    Observable<ResponseBean<MessageCountBean>> getUnreadMessageCount(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("notice/v1.api/noticeList")
-    b0<ResponseBean<MessageBaseBean>> getNoticeList(@FieldMap Params param);
+    Observable<ResponseBean<MessageBaseBean>> getNoticeList(@FieldMap Params param);
 
     /**
      * Detail returns a single MessageBean, while the list returns MessageBaseBean.
      */
     @FormUrlEncoded
     @POST("notice/v1.api/noticeDetail")
-    b0<ResponseBean<MessageBean>> getNoticeDetail(@FieldMap Params param);
+    Observable<ResponseBean<MessageBean>> getNoticeDetail(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("opinion/v1.api/saveOpinion")
-    b0<ResponseBean> saveOpinion(@FieldMap Params param);
+    Observable<ResponseBean> saveOpinion(@FieldMap Params param);
 }

@@ -8,7 +8,7 @@ import com.lorratro.app.bean.LoginBean;
 import com.lorratro.app.bean.SmsBean;
 import com.lorratro.app.bean.ThirdIsRegisterBean;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -25,70 +25,70 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("user/v1.Api/resetPassword")
-    b0<ResponseBean<LoginBean>> resetPassword(@FieldMap Params param);
+    Observable<ResponseBean<LoginBean>> resetPassword(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.Api/thirdLogin")
-    b0<ResponseBean<LoginBean>> thirdLogin(@FieldMap Params param);
+    Observable<ResponseBean<LoginBean>> thirdLogin(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.Api/cancelAccount")
-    b0<ResponseBean> cancelAccount(@FieldMap Params param);
+    Observable<ResponseBean> cancelAccount(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.api/getUserinfo")
-    b0<ResponseBean<GetUserInfoBean>> getUserInfo(@FieldMap Params param);
+    Observable<ResponseBean<GetUserInfoBean>> getUserInfo(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.Api/login")
-    b0<ResponseBean<LoginBean>> login(@FieldMap Params param);
+    Observable<ResponseBean<LoginBean>> login(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.Api/setPassword")
-    b0<ResponseBean> setPassword(@FieldMap Params param);
+    Observable<ResponseBean> setPassword(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.api/updateUserInfo")
-    b0<ResponseBean> updateUserInfo(@FieldMap Params param);
+    Observable<ResponseBean> updateUserInfo(@FieldMap Params param);
 
     /**
      * Only sendSms returns a typed SmsBean. verifyCode's result carries no typed data.
      */
     @FormUrlEncoded
     @POST("reuse/v1.api/sendSms")
-    b0<ResponseBean<SmsBean>> sendSms(@FieldMap Params param);
+    Observable<ResponseBean<SmsBean>> sendSms(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("reuse/v1.api/verifyCode")
-    b0<ResponseBean> verifyCode(@FieldMap Params param);
+    Observable<ResponseBean> verifyCode(@FieldMap Params param);
 
     /**
      * Returns ThirdIsRegisterBean, separate from the LoginBean that thirdLogin returns.
      */
     @FormUrlEncoded
     @POST("user/v1.Api/thirdIsRegister")
-    b0<ResponseBean<ThirdIsRegisterBean>> thirdIsRegister(@FieldMap Params param);
+    Observable<ResponseBean<ThirdIsRegisterBean>> thirdIsRegister(@FieldMap Params param);
 
     /**
      * The agreement text comes from the aboutus/ index route.
      */
     @FormUrlEncoded
     @POST("aboutus/v1.Api/index")
-    b0<ResponseBean<AgreementBean>> getAgreement(@FieldMap Params param);
+    Observable<ResponseBean<AgreementBean>> getAgreement(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.Api/register")
-    b0<ResponseBean<LoginBean>> register(@FieldMap Params param);
+    Observable<ResponseBean<LoginBean>> register(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.Api/editPassword")
-    b0<ResponseBean> editPassword(@FieldMap Params param);
+    Observable<ResponseBean> editPassword(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.Api/verifyMobileNumber")
-    b0<ResponseBean> verifyMobileNumber(@FieldMap Params param);
+    Observable<ResponseBean> verifyMobileNumber(@FieldMap Params param);
 
     @FormUrlEncoded
     @POST("user/v1.Api/verifyMobile")
-    b0<ResponseBean> verifyMobile(@FieldMap Params param);
+    Observable<ResponseBean> verifyMobile(@FieldMap Params param);
 }

@@ -1,17 +1,14 @@
 package com.callezo.framework.api;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
 import app.cookie.PersistentCookieStore;
 import app.gson.GsonAdapterFactory;
-import g.a.b0;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -63,25 +60,24 @@ public class Api {
         return retrofit.create(service);
     }
 
-    /** Turns the API methods' b0 return type into an Observable observed on the main thread. */
+    /** Has the API methods' Observables deliver their results on the main thread. */
     private static class MainThreadAdapterFactory extends CallAdapter.Factory {
         @Override
         public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            if (getRawType(returnType) != b0.class) {
+            if (getRawType(returnType) != Observable.class) {
                 return null;
             }
-            Type item = getParameterUpperBound(0, (ParameterizedType) returnType);
             CallAdapter<Object, Observable<Object>> delegate = (CallAdapter<Object, Observable<Object>>)
-                    retrofit.nextCallAdapter(this, TypeToken.getParameterized(Observable.class, item).getType(), annotations);
-            return new CallAdapter<Object, b0<Object>>() {
+                    retrofit.nextCallAdapter(this, returnType, annotations);
+            return new CallAdapter<Object, Observable<Object>>() {
                 @Override
                 public Type responseType() {
                     return delegate.responseType();
                 }
 
                 @Override
-                public b0<Object> adapt(Call<Object> call) {
-                    return new b0<>(delegate.adapt(call).observeOn(AndroidSchedulers.mainThread()));
+                public Observable<Object> adapt(Call<Object> call) {
+                    return delegate.adapt(call).observeOn(AndroidSchedulers.mainThread());
                 }
             };
         }
