@@ -15,8 +15,8 @@ import com.callezo.framework.widget.CountDownButton;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.AccountBean;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
@@ -25,43 +25,43 @@ import androidx.databinding.DataBindingUtil;
  * the views and decides what setUser refreshes.
  */
 public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final CheckBox cbUserRule;
 
-  @h0
+  @NonNull
   public final CountDownButton cdbGetVerificationCode;
 
-  @h0
+  @NonNull
   public final EditText etLoginCode;
 
-  @h0
+  @NonNull
   public final EditText etLoginMobile;
 
-  @h0
+  @NonNull
   public final ImageView ivClearPhone;
 
-  @h0
+  @NonNull
   public final ImageView ivFinish;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlLoginCode;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlPhone;
 
-  @h0
+  @NonNull
   public final TextView tvCodeError;
 
-  @h0
+  @NonNull
   public final TextView tvError;
 
-  @h0
+  @NonNull
   public final TextView tvLoginRule;
 
-  @h0
+  @NonNull
   public final TextView tvLoginSign;
 
-  @h0
+  @NonNull
   public final TextView tvPhoneError;
 
   @Bindable
@@ -92,47 +92,47 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
     this.tvPhoneError = tvPhoneError;
   }
 
-  public abstract void setUser(@i0 AccountBean.UserEntity user);
+  public abstract void setUser(@Nullable AccountBean.UserEntity user);
 
-  @i0
+  @Nullable
   public AccountBean.UserEntity getUser() {
     // Returns the field as is: null until something assigns it.
     return mUser;
   }
 
-  @h0
-  public static ActivityLoginCodeBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ActivityLoginCodeBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityLoginCodeBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if n0 yields another binding type for this layout id.
     return (ActivityLoginCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_code, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static ActivityLoginCodeBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ActivityLoginCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_code, null, false, component);
   }
 
-  public static ActivityLoginCodeBinding bind(@h0 View view) {
+  public static ActivityLoginCodeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLoginCodeBinding bind(@h0 View view, @i0 Object component) {
+  public static ActivityLoginCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view instead of inflating a new one.
     return (ActivityLoginCodeBinding) ViewDataBinding.bind(component, view, R.layout.activity_login_code);
   }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -11,18 +13,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorratro.app.R;
 
-import c.b.h0;
-import c.b.i0;
-
 /**
  * Binds the login-code layout: s() hands the user's mobile and password to the two EditTexts, and
  * the watchers store values read from them back into the user.
  */
 public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
 
-    @i0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
                     // Each number is a slot in the bindings array; the constructor must read each
@@ -41,7 +40,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
                 sViewsWithIds.put(R.id.tv_login_rule, 13);
             }
     // views
-        @h0
+        @NonNull
     private final  android.widget.LinearLayout rootLayout;
     // Inverse Binding Event Handlers
     private InverseBindingListener passWordWatcher = new InverseBindingListener() {
@@ -72,7 +71,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
         }
     };
 
-    public ActivityLoginCodeBindingImpl(@i0 DataBindingComponent bindingComponent, @h0 View root) {
+    public ActivityLoginCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 covers slots 0 through 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
@@ -124,7 +123,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
 
     // sets a layout variable by its binding id
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves mUser unchanged.
         if (5 == variableId) {
@@ -137,7 +136,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
     }
 
     @Override
-    public void setUser(@i0 com.lorratro.app.bean.AccountBean.UserEntity UserInfo) {
+    public void setUser(@Nullable com.lorratro.app.bean.AccountBean.UserEntity UserInfo) {
         this.mUser = UserInfo;
         synchronized(this) {
             // OR keeps a pending 0x2; 0x1 alone refreshes the text (mask 0x3) but does not

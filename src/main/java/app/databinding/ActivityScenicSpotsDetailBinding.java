@@ -18,8 +18,8 @@ import com.ms.banner.Banner;
 import com.lorratro.app.R;
 import com.lorratro.app.widget.NoScrollViewPager;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
@@ -28,73 +28,73 @@ import androidx.databinding.DataBindingUtil;
  * supplies the views and implements setListener.
  */
 public abstract class ActivityScenicSpotsDetailBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final AppBarLayout appbar;
 
-  @h0
+  @NonNull
   public final Banner banner;
 
-  @h0
+  @NonNull
   public final NoScrollViewPager container;
 
-  @h0
+  @NonNull
   public final CoordinatorLayout coordinator;
 
-  @h0
+  @NonNull
   public final ImageView ivBack;
 
-  @h0
+  @NonNull
   public final ImageView ivCollection;
 
-  @h0
+  @NonNull
   public final ImageView ivFinish;
 
-  @h0
+  @NonNull
   public final ImageView ivShare;
 
-  @h0
+  @NonNull
   public final LinearLayout llCollection;
 
-  @h0
+  @NonNull
   public final LinearLayout llShare;
 
-  @h0
+  @NonNull
   public final LinearLayout llTabLayout;
 
   /**
    * Field types, not name prefixes, give each view's class: llTopTwo is a RelativeLayout.
    */
-  @h0
+  @NonNull
   public final RelativeLayout llTopTwo;
 
-  @h0
+  @NonNull
   public final TabLayout tabLayout;
 
-  @h0
+  @NonNull
   public final Toolbar tollbarTitle;
 
-  @h0
+  @NonNull
   public final TextView tvAddress;
 
-  @h0
+  @NonNull
   public final TextView tvEvaluation;
 
-  @h0
+  @NonNull
   public final TextView tvName;
 
-  @h0
+  @NonNull
   public final TextView tvNav;
 
-  @h0
+  @NonNull
   public final TextView tvPathTime;
 
-  @h0
+  @NonNull
   public final TextView tvPlayTime;
 
-  @h0
+  @NonNull
   public final TextView tvTime;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
   @Bindable
@@ -136,48 +136,48 @@ public abstract class ActivityScenicSpotsDetailBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setListener(@i0 View.OnClickListener listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getListener() {
     // Returns the field as is; it stays null until something assigns it.
     return listener;
   }
 
-  @h0
-  public static ActivityScenicSpotsDetailBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityScenicSpotsDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a component, DataBindingUtil.getDefaultComponent() is passed in its place.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ActivityScenicSpotsDetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityScenicSpotsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityScenicSpotsDetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static ActivityScenicSpotsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if n0 returns a binding of another type for this layout.
     return (ActivityScenicSpotsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_scenic_spots_detail, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static ActivityScenicSpotsDetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static ActivityScenicSpotsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Passes no parent and false; nothing in this overload adds the view to a parent.
     return (ActivityScenicSpotsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_scenic_spots_detail, null, false, component);
   }
 
-  public static ActivityScenicSpotsDetailBinding bind(@h0 View view) {
+  public static ActivityScenicSpotsDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityScenicSpotsDetailBinding bind(@h0 View view, @i0 Object component) {
+  public static ActivityScenicSpotsDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view instead of inflating a new one.
     return (ActivityScenicSpotsDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_scenic_spots_detail);
   }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorratro.app.R;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -19,13 +19,13 @@ import androidx.databinding.DataBindingUtil;
  * no setter.
  */
 public abstract class DialogDeleteFootprintBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final LinearLayout llOut;
 
-  @h0
+  @NonNull
   public final TextView tvCancel;
 
-  @h0
+  @NonNull
   public final TextView tvSure;
 
   /**
@@ -40,39 +40,39 @@ public abstract class DialogDeleteFootprintBinding extends ViewDataBinding {
     this.tvSure = tvSure;
   }
 
-  @h0
-  public static DialogDeleteFootprintBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogDeleteFootprintBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a component, DataBindingUtil.getDefaultComponent() stands in for it.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static DialogDeleteFootprintBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogDeleteFootprintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static DialogDeleteFootprintBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static DialogDeleteFootprintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if n0 returns another binding type for this layout.
     return (DialogDeleteFootprintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_footprint, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static DialogDeleteFootprintBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static DialogDeleteFootprintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (DialogDeleteFootprintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_footprint, null, false, component);
   }
 
-  public static DialogDeleteFootprintBinding bind(@h0 View view) {
+  public static DialogDeleteFootprintBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogDeleteFootprintBinding bind(@h0 View view, @i0 Object component) {
+  public static DialogDeleteFootprintBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogDeleteFootprintBinding) ViewDataBinding.bind(component, view, R.layout.dialog_delete_footprint);
   }
 }

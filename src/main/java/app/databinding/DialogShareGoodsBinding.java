@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.lorratro.app.R;
 import com.lorratro.app.widget.OvalImageView;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the share-goods dialog's three views; no variables are declared.
  */
 public abstract class DialogShareGoodsBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final OvalImageView ivPic;
 
-  @h0
+  @NonNull
   public final ImageView ivQrCode;
 
-  @h0
+  @NonNull
   public final LinearLayout llOut;
 
   /**
@@ -39,40 +39,40 @@ public abstract class DialogShareGoodsBinding extends ViewDataBinding {
     this.llOut = llOut;
   }
 
-  @h0
-  public static DialogShareGoodsBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogShareGoodsBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a component, DataBindingUtil.getDefaultComponent() is passed in its place.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static DialogShareGoodsBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
+  @NonNull
+  public static DialogShareGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static DialogShareGoodsBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
-      boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static DialogShareGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if n0 returns another binding type.
     return (DialogShareGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_goods, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static DialogShareGoodsBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static DialogShareGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (DialogShareGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_goods, null, false, component);
   }
 
-  public static DialogShareGoodsBinding bind(@h0 View view) {
+  public static DialogShareGoodsBinding bind(@NonNull View view) {
     // Binds an already inflated view instead of inflating one.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogShareGoodsBinding bind(@h0 View view, @i0 Object component) {
+  public static DialogShareGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogShareGoodsBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share_goods);
   }
 }

@@ -15,11 +15,11 @@ import com.lorratro.app.R;
  */
 public class ImageBinding extends ItemMyCommentGridviewBinding {
 
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @c.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
     // 待执行绑定的脏标记位
     private long mDirtyFlags = -1L;
@@ -52,7 +52,7 @@ public class ImageBinding extends ItemMyCommentGridviewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -71,7 +71,7 @@ public class ImageBinding extends ItemMyCommentGridviewBinding {
         sViewsWithIds.put(R.id.iv_img, 1);
     }
 
-    public ImageBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
+    public ImageBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 slots: the root at 0 and iv_img at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorratro.app.R;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for one country list item's three TextViews; no variables are declared.
  */
 public abstract class ItemCountryLayoutBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final TextView countryCode;
 
-  @h0
+  @NonNull
   public final TextView countryLetter;
 
-  @h0
+  @NonNull
   public final TextView countryName;
 
   /**
@@ -38,40 +38,40 @@ public abstract class ItemCountryLayoutBinding extends ViewDataBinding {
     this.countryName = countryName;
   }
 
-  @h0
-  public static ItemCountryLayoutBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCountryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a component, DataBindingUtil.getDefaultComponent() is passed in its place.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ItemCountryLayoutBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemCountryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ItemCountryLayoutBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static ItemCountryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if n0 returns another binding type.
     return (ItemCountryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_country_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static ItemCountryLayoutBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static ItemCountryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemCountryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_country_layout, null, false, component);
   }
 
-  public static ItemCountryLayoutBinding bind(@h0 View view) {
+  public static ItemCountryLayoutBinding bind(@NonNull View view) {
     // Binds an existing view rather than inflating a new one.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCountryLayoutBinding bind(@h0 View view, @i0 Object component) {
+  public static ItemCountryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemCountryLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_country_layout);
   }
 }

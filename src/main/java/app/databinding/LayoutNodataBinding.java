@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorratro.app.R;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -21,40 +21,40 @@ public abstract class LayoutNodataBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @h0
-  public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutNodataBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a component, DataBindingUtil.getDefaultComponent() is passed in its place.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
+  @NonNull
+  public static LayoutNodataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
-      boolean attachToRoot, @i0 Object component) {
+  @NonNull
+  public static LayoutNodataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if n0 returns another binding type.
     return (LayoutNodataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_nodata, root, attachToRoot, component);
   }
 
   @Deprecated
-  @h0
-  public static LayoutNodataBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  @NonNull
+  public static LayoutNodataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (LayoutNodataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_nodata, null, false, component);
   }
 
-  public static LayoutNodataBinding bind(@h0 View view) {
+  public static LayoutNodataBinding bind(@NonNull View view) {
     // Binds an existing view instead of inflating one.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutNodataBinding bind(@h0 View view, @i0 Object component) {
+  public static LayoutNodataBinding bind(@NonNull View view, @Nullable Object component) {
     return (LayoutNodataBinding) ViewDataBinding.bind(component, view, R.layout.layout_nodata);
   }
 }

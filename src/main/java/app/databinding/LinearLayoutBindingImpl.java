@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-
-import c.b.h0;
-import c.b.i0;
 
 /**
  * Binds a layout whose only tracked view is the root LinearLayout; no variables, no observed
@@ -16,15 +15,15 @@ import c.b.i0;
  */
 public class LinearLayoutBindingImpl extends LayoutCommentNodataBinding  {
 
-    @i0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @i0
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @h0
+    @NonNull
     private final LinearLayout rootLayout;
 
-    public LinearLayoutBindingImpl(@i0 DataBindingComponent bindingComponent, @h0 View root) {
+    public LinearLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot; only bindings[0], the root, is read.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -62,7 +61,7 @@ public class LinearLayoutBindingImpl extends LayoutCommentNodataBinding  {
 
     // sets a layout variable by its binding id; this layout has none
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -14,11 +14,11 @@ import com.lorratro.app.R;
  */
 public class MinePageBinding extends FragmentMineBinding {
 
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @c.b.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView0;
     // 待执行绑定的脏标记位
     private long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public class MinePageBinding extends FragmentMineBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -88,7 +88,7 @@ public class MinePageBinding extends FragmentMineBinding {
         sViewsWithIds.put(R.id.iv_about_us, 16);
     }
 
-    public MinePageBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
+    public MinePageBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 17 slots: index 0 is the root RelativeLayout, and indices 1 to 16 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));

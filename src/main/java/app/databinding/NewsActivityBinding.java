@@ -17,11 +17,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * listener variable.
  */
 public abstract class NewsActivityBinding extends ViewDataBinding {
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout smartRefreshLayout;
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final TopBar topBar;
     /**
      * Public and nullable. getListener returns it unchanged.
@@ -32,7 +32,7 @@ public abstract class NewsActivityBinding extends ViewDataBinding {
     /**
      * Abstract, so each subclass decides whether setting it marks anything dirty.
      */
-    public abstract void setListener(@c.b.i0 View.OnClickListener listener);
+    public abstract void setListener(@androidx.annotation.Nullable View.OnClickListener listener);
 
     public NewsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TopBar topBar) {
@@ -42,43 +42,43 @@ public abstract class NewsActivityBinding extends ViewDataBinding {
         this.topBar = topBar;
     }
 
-    @c.b.i0
+    @androidx.annotation.Nullable
     public android.view.View.OnClickListener getListener() {
         return listener;
     }
 
-    @c.b.h0
-    public static NewsActivityBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NewsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Passes c.o.l_2.i() as the component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.h0
-    public static NewsActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static NewsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The null parent with attachToRoot false means the inflated view is not added to any
         // ViewGroup.
         return (NewsActivityBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.activity_my_news, null, false, component);
     }
 
-    public static NewsActivityBinding bind(@c.b.h0 View view) {
+    public static NewsActivityBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NewsActivityBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+    public static NewsActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not a NewsActivityBinding.
         return (NewsActivityBinding)bind(component, view, com.lorratro.app.R.layout.activity_my_news);
     }
 
-    @c.b.h0
-    public static NewsActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static NewsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.h0
-    public static NewsActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static NewsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (NewsActivityBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.activity_my_news, root, attachToRoot, component);
     }
 }

@@ -19,11 +19,11 @@ import com.lorratro.app.bean.AccountBean;
  */
 public class PhoneBindBinding extends ActivityBindingPhoneBinding {
 
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @c.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
     // 待执行绑定的脏标记位
     private long mDirtyFlags = -1L;
@@ -66,7 +66,7 @@ public class PhoneBindBinding extends ActivityBindingPhoneBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 5 is the user. Other ids return false.
         if(5 == variableId) {
@@ -91,7 +91,7 @@ public class PhoneBindBinding extends ActivityBindingPhoneBinding {
     }
 
     @Override
-    public void setUser(@c.b.i0 AccountBean.UserEntity User) {
+    public void setUser(@androidx.annotation.Nullable AccountBean.UserEntity User) {
         this.user = User;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -135,7 +135,7 @@ public class PhoneBindBinding extends ActivityBindingPhoneBinding {
         sViewsWithIds.put(R.id.tv_next, 7);
     }
 
-    public PhoneBindBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
+    public PhoneBindBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 slots: 0 is the root, 1 is the EditText with no map entry, and 2 to 7 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class RegisterSuccessDialogBinding extends ViewDataBinding {
 
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final TextView closeText;
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final LinearLayout outerLayout;
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
     /**
@@ -34,36 +34,36 @@ public abstract class RegisterSuccessDialogBinding extends ViewDataBinding {
         this.closeText = tvClose;
     }
 
-    @c.b.h0
-    public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RegisterSuccessDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.h0
-    public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static RegisterSuccessDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflated with no parent and attachToRoot false, so the view stays unattached.
         return (RegisterSuccessDialogBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.dialog_register_success, null, false, component);
     }
 
-    public static RegisterSuccessDialogBinding bind(@c.b.h0 View view) {
+    public static RegisterSuccessDialogBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RegisterSuccessDialogBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+    public static RegisterSuccessDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the result is not a RegisterSuccessDialogBinding.
         return (RegisterSuccessDialogBinding)bind(component, view, com.lorratro.app.R.layout.dialog_register_success);
     }
 
-    @c.b.h0
-    public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static RegisterSuccessDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.h0
-    public static RegisterSuccessDialogBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static RegisterSuccessDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (RegisterSuccessDialogBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.dialog_register_success, root, attachToRoot, component);
     }
 }

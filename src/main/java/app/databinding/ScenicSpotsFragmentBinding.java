@@ -16,14 +16,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * listener variable.
  */
 public abstract class ScenicSpotsFragmentBinding extends ViewDataBinding {
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout smartRefreshLayout;
     @Bindable
     public View.OnClickListener listener;
 
-    public abstract void setListener(@c.b.i0 View.OnClickListener listener);
+    public abstract void setListener(@androidx.annotation.Nullable View.OnClickListener listener);
 
     /**
      * Subclasses pass the RecyclerView first, then the SmartRefreshLayout.
@@ -35,42 +35,42 @@ public abstract class ScenicSpotsFragmentBinding extends ViewDataBinding {
         this.smartRefreshLayout = smartRefreshLayout;
     }
 
-    @c.b.i0
+    @androidx.annotation.Nullable
     public android.view.View.OnClickListener getListener() {
         return listener;
     }
 
-    @c.b.h0
-    public static ScenicSpotsFragmentBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ScenicSpotsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Passes c.o.l_2.i() as the component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.h0
-    public static ScenicSpotsFragmentBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static ScenicSpotsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflated with no parent and attachToRoot false, so the view stays unattached.
         return (ScenicSpotsFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.fragment_scenic_spots, null, false, component);
     }
 
-    public static ScenicSpotsFragmentBinding bind(@c.b.h0 View view) {
+    public static ScenicSpotsFragmentBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ScenicSpotsFragmentBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+    public static ScenicSpotsFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the result is not a ScenicSpotsFragmentBinding.
         return (ScenicSpotsFragmentBinding)bind(component, view, com.lorratro.app.R.layout.fragment_scenic_spots);
     }
 
-    @c.b.h0
-    public static ScenicSpotsFragmentBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ScenicSpotsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.h0
-    public static ScenicSpotsFragmentBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static ScenicSpotsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ScenicSpotsFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.fragment_scenic_spots, root, attachToRoot, component);
     }
 }

@@ -16,16 +16,16 @@ import view.click.ViewClickAdapter;
  */
 public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements ViewClickAdapter.ItemClickListener {
 
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @c.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
     // 两个按钮的点击回调
-    @c.b.i0
+    @androidx.annotation.Nullable
     private final View.OnClickListener mClickListener1;
-    @c.b.i0
+    @androidx.annotation.Nullable
     private final View.OnClickListener mClickListener2;
     // 待执行绑定的脏标记位
     private long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements Vie
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if(2 == variableId) {
             this.setListener((android.view.View.OnClickListener) variable);
@@ -79,7 +79,7 @@ public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements Vie
     }
 
     @Override
-    public void setListener(@c.b.i0 View.OnClickListener listener) {
+    public void setListener(@androidx.annotation.Nullable View.OnClickListener listener) {
         this.listener = listener;
         synchronized(this) {
             // Bit 1 means the listener changed. No view reads it directly.
@@ -138,7 +138,7 @@ public class TipsDialogBinding extends DialogPrivacyPolicyBinding implements Vie
         sViewsWithIds.put(R.id.tv_tips, 4);
     }
 
-    public TipsDialogBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
+    public TipsDialogBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 slots, but only 3 and 4 have entries in sViewsWithIds. Slots 1 and 2 are cast in the
         // constructor without an entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

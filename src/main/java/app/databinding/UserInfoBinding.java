@@ -15,11 +15,11 @@ import com.lorratro.app.R;
  */
 public class UserInfoBinding extends ActivityUserInfoBinding {
 
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @c.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
     // 待执行绑定的脏标记位
     private long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public class UserInfoBinding extends ActivityUserInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 2 is the click listener. Any other id is not stored and returns false.
         if(2 == variableId) {
@@ -67,7 +67,7 @@ public class UserInfoBinding extends ActivityUserInfoBinding {
     }
 
     @Override
-    public void setListener(@c.b.i0 android.view.View.OnClickListener listener) {
+    public void setListener(@androidx.annotation.Nullable android.view.View.OnClickListener listener) {
         this.mListener = listener;
     }
 
@@ -99,7 +99,7 @@ public class UserInfoBinding extends ActivityUserInfoBinding {
         sViewsWithIds.put(R.id.tv_sex_text, 12);
     }
 
-    public UserInfoBinding(@c.b.i0 DataBindingComponent bindingComponent, @c.b.h0 View root) {
+    public UserInfoBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 slots: index 0 is the outer LinearLayout, and indices 1 to 12 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));

@@ -22,19 +22,19 @@ public abstract class VerificationCodeActivityBinding extends ViewDataBinding {
 
     @Bindable
     public AccountBean.UserEntity userInfo;
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final ImageView finishIcon;
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final TextView tvPhone;
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final VerificationCodeView vcvCode;
-    @c.b.h0
+    @androidx.annotation.NonNull
     public final CountDownButton cdbGetVerificationCode;
 
     /**
      * Abstract, so each subclass decides whether a new userInfo marks anything dirty.
      */
-    public abstract void setUserInfo(@c.b.i0 AccountBean.UserEntity userInfo);
+    public abstract void setUserInfo(@androidx.annotation.Nullable AccountBean.UserEntity userInfo);
 
     /**
      * Subclasses must pass views in this parameter order. It starts with countDownButton, unlike
@@ -49,42 +49,42 @@ public abstract class VerificationCodeActivityBinding extends ViewDataBinding {
         this.vcvCode = verificationCodeView;
     }
 
-    @c.b.i0
+    @androidx.annotation.Nullable
     public AccountBean.UserEntity getUserInfo() {
         return userInfo;
     }
 
-    @c.b.h0
-    public static VerificationCodeActivityBinding inflate(@c.b.h0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VerificationCodeActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.h0
-    public static VerificationCodeActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static VerificationCodeActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflated with no parent and attachToRoot false, so the view stays unattached.
         return (VerificationCodeActivityBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.activity_verification_code, null, false, component);
     }
 
-    public static VerificationCodeActivityBinding bind(@c.b.h0 View view) {
+    public static VerificationCodeActivityBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VerificationCodeActivityBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+    public static VerificationCodeActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the result is not a
         // VerificationCodeActivityBinding.
         return (VerificationCodeActivityBinding)bind(component, view, com.lorratro.app.R.layout.activity_verification_code);
     }
 
-    @c.b.h0
-    public static VerificationCodeActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static VerificationCodeActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.h0
-    public static VerificationCodeActivityBinding inflate(@c.b.h0 LayoutInflater inflater, @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static VerificationCodeActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The caller chooses the parent and whether to attach. Only this overload takes an
         // explicit component.
         return (VerificationCodeActivityBinding) ViewDataBinding.inflateInternal(inflater, com.lorratro.app.R.layout.activity_verification_code, root, attachToRoot, component);

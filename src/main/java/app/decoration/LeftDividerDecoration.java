@@ -5,9 +5,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.annotation.ColorInt;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.k_2;
 
 public class LeftDividerDecoration extends RecyclerView.ItemDecoration {
 
@@ -18,7 +17,7 @@ public class LeftDividerDecoration extends RecyclerView.ItemDecoration {
     private int dividerColor = 0xff999999;
     private int orientation = VERTICAL;
 
-    public LeftDividerDecoration(int dividerSize, @k_2 int dividerColor) {
+    public LeftDividerDecoration(int dividerSize, @ColorInt int dividerColor) {
         this.dividerSize = dividerSize;
         this.dividerColor = dividerColor;
     }

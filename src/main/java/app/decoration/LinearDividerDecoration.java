@@ -5,9 +5,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.annotation.ColorInt;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.k_2;
 
 public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
 
@@ -20,7 +19,7 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
     //从该位置的item开始画分隔线
     private int startPosition = 1;
 
-    public LinearDividerDecoration(int dividerSize, @k_2 int dividerColor, int orientation) {
+    public LinearDividerDecoration(int dividerSize, @ColorInt int dividerColor, int orientation) {
         this.dividerSize = dividerSize;
         this.dividerColor = dividerColor;
         this.orientation = orientation;

@@ -12,9 +12,9 @@ import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.b.c0;
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
@@ -28,13 +28,13 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends Dialo
 
     private boolean showFromBottom;
 
-    public abstract @c0 int getLayoutRes();
+    public abstract @LayoutRes int getLayoutRes();
 
     public T binding;
 
-    @i0
+    @Nullable
     @Override
-    public View onCreateView(@h0 LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToParent is false, so the root is returned here instead of being added to
         // container.
         binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
@@ -62,7 +62,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends Dialo
     }
 
     @Override
-    public @h0 Dialog onCreateDialog(Bundle savedInstanceState) {
+    public @NonNull Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The title feature has to be requested before any content is added to the window.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

@@ -3,8 +3,8 @@ package app.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.handongkeji.framework.R;
@@ -32,7 +32,7 @@ public class OptionsDialog<T> extends BottomBindingDialog<DialogOptionsBinding> 
     }
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // binding2 is the same object as binding.
         binding2 = binding;

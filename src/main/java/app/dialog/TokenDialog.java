@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.view.Window;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.handongkeji.framework.R;
@@ -49,7 +49,7 @@ public class TokenDialog extends BaseBindingDialog<DialogTokenBinding> {
     }
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 设置圆角
         binding.llOut.setClipToOutline(true);
@@ -68,7 +68,7 @@ public class TokenDialog extends BaseBindingDialog<DialogTokenBinding> {
     }
 
     public class NoBackDialog extends Dialog {
-        public NoBackDialog(@h0 Context context) {
+        public NoBackDialog(@NonNull Context context) {
             super(context);
         }
 
@@ -87,7 +87,7 @@ public class TokenDialog extends BaseBindingDialog<DialogTokenBinding> {
     private static boolean shown;
 
     @Override
-    public @h0 Dialog onCreateDialog(Bundle savedInstanceState) {
+    public @NonNull Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new NoBackDialog(getActivity(), getTheme());
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return dialog;

@@ -16,7 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorratro.app.R;
@@ -47,7 +47,7 @@ public class CommentDialog extends BaseDialog {
      */
     private int keyboardHeight = 0;
 
-    public CommentDialog(@h0 Context context, String name) {
+    public CommentDialog(@NonNull Context context, String name) {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_comment, null);
         setContentView(view);

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorratro.app.R;
@@ -51,7 +51,7 @@ public class ReportDialog extends BaseDialog implements View.OnClickListener {
      * The content view is set before binding to it, and the reasons are filled before setupList so
      * the adapter receives a populated list.
      */
-    public ReportDialog(@h0 Context context) {
+    public ReportDialog(@NonNull Context context) {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_to_report_list, null);
         setContentView(view);

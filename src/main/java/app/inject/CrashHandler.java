@@ -2,7 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 /**
  * Crash handler with a single shared instance, created lazily by getInstance.
@@ -41,7 +41,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
     }
  
     @Override
-    public void uncaughtException(@h0 Thread thread, @h0 Throwable ex) {
+    public void uncaughtException(@NonNull Thread thread, @NonNull Throwable ex) {
         // 读取异常信息后交给系统默认处理器
     	ex.getMessage();
     	if (defaultHandler != null) {

@@ -1,6 +1,6 @@
 package app.validate;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class RuleChain implements Validator {
      * emptiness message is shown first. An empty list returns true.
      */
     @Override
-    public boolean validate(@h0 Subject subject, @h0 List<Rule> rules) {
+    public boolean validate(@NonNull Subject subject, @NonNull List<Rule> rules) {
         for (Rule condition : rules) {
             if (!condition.check(subject)) {
                 condition.onFail(subject);

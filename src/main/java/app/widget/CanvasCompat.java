@@ -3,7 +3,7 @@ package app.widget;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.Method;
 import java.util.Objects;
@@ -45,7 +45,7 @@ public class CanvasCompat {
     /**
      * saveFlags is meant to combine the constants above. paint may be null.
      */
-    public static void saveLayer(Canvas canvas, float left, float top, float right, float bottom, @i0 Paint paint, int saveFlags) {
+    public static void saveLayer(Canvas canvas, float left, float top, float right, float bottom, @Nullable Paint paint, int saveFlags) {
         try {
             // Reflection exceptions, including InvocationTargetException, propagate unchanged even
             // though they are checked.

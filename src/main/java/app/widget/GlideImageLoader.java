@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
@@ -51,7 +51,7 @@ public class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public void a(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.picture_image_placeholder);
@@ -79,7 +79,7 @@ public class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public void b(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
         Glide.with(context).load(url).into(imageView);
     }
@@ -89,14 +89,14 @@ public class GlideImageLoader implements b_2 {
      * failure.
      */
     @Override
-    public void c(@h0 Context context, @h0 String url, @h0 ImageView imageView, SubsamplingScaleImageView longImageView, e_2 listener) {
+    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, e_2 listener) {
 
         Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void setResource(@i0 Bitmap resource) {
+                    public void setResource(@Nullable Bitmap resource) {
                         if (listener != null) {
                             listener.b();
                         }
@@ -124,7 +124,7 @@ public class GlideImageLoader implements b_2 {
                     }
 
                     @Override
-                    public void onLoadStarted(@i0 Drawable placeholder) {
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
                         if (listener != null) {
                             listener.a();
@@ -132,7 +132,7 @@ public class GlideImageLoader implements b_2 {
                     }
 
                     @Override
-                    public void onLoadFailed(@i0 Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         if (listener != null) {
                             listener.b();
@@ -145,7 +145,7 @@ public class GlideImageLoader implements b_2 {
      * 200x200 center-cropped load with no rounding step.
      */
     @Override
-    public void d(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.picture_image_placeholder);
@@ -162,7 +162,7 @@ public class GlideImageLoader implements b_2 {
      * Decodes as GIF only, so non-GIF data fails to load.
      */
     @Override
-    public void e(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+    public void e(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
         Glide.with(context)
                 .asGif()
@@ -174,14 +174,14 @@ public class GlideImageLoader implements b_2 {
      * Same long-image switch as c, without a listener.
      */
     @Override
-    public void f(@h0 Context context, @h0 String url, @h0 ImageView imageView, SubsamplingScaleImageView longImg) {
+    public void f(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImg) {
 
         Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void setResource(@i0 Bitmap resource) {
+                    public void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
                             boolean eqLongImg = e.r.a.a.i1.h_2
                                     .r(resource.getWidth(), resource.getHeight());

@@ -1,8 +1,7 @@
 package app.ui.callback;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
-
-import c.b.h0;
 
 import com.scroll.layout.kit.api.ScrollLayout;
 import com.scroll.layout.kit.constant.LayoutState;
@@ -12,5 +11,5 @@ public interface LoadCallback {
      * Limited to library and subclass callers; it reports the old and the new LayoutState.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onLoaded(@h0 ScrollLayout header, @h0 LayoutState oldCallback, @h0 LayoutState newCallback);
+    void onLoaded(@NonNull ScrollLayout header, @NonNull LayoutState oldCallback, @NonNull LayoutState newCallback);
 }

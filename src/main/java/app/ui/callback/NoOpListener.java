@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.scroll.layout.kit.api.LeadingPart;
 import com.scroll.layout.kit.api.ScrollLayout;
@@ -28,7 +28,7 @@ public class NoOpListener implements MarkerListener {
     }
 
     @Override
-    public void onStatusChanged(@h0 ScrollLayout status) {
+    public void onStatusChanged(@NonNull ScrollLayout status) {
 
     }
 
@@ -38,7 +38,7 @@ public class NoOpListener implements MarkerListener {
     }
 
     @Override
-    public void onLoaded(@h0 ScrollLayout header, @h0 LayoutState oldCallback, @h0 LayoutState newCallback) {
+    public void onLoaded(@NonNull ScrollLayout header, @NonNull LayoutState oldCallback, @NonNull LayoutState newCallback) {
 
     }
 
@@ -53,7 +53,7 @@ public class NoOpListener implements MarkerListener {
     }
 
     @Override
-    public void onSelectionChanged(@h0 ScrollLayout selection) {
+    public void onSelectionChanged(@NonNull ScrollLayout selection) {
 
     }
 

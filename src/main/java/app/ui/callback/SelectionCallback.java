@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import c.b.h0;
+import androidx.annotation.NonNull;
 
 import com.scroll.layout.kit.api.ScrollLayout;
 
@@ -8,5 +8,5 @@ import com.scroll.layout.kit.api.ScrollLayout;
  * Single-method callback that is handed the ScrollLayout whose selection changed.
  */
 public interface SelectionCallback {
-    void onSelectionChanged(@h0 ScrollLayout selection);
+    void onSelectionChanged(@NonNull ScrollLayout selection);
 }

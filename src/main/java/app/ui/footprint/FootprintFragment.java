@@ -9,11 +9,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import c.b.h0;
-import c.b.i0;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.ResponseBean;
@@ -70,7 +69,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
      */
     private Handler handler = new Handler() {
         @Override
-        public void handleMessage(@h0 @n.b.a.d_2 Message msg) {
+        public void handleMessage(@NonNull @n.b.a.d_2 Message msg) {
             super.handleMessage(msg);
 
             updateScrollState(0);
@@ -331,7 +330,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         binding.setListener(this);
         ((MainActivity) getActivity()).transparentWhite1();
         applyTopPadding();

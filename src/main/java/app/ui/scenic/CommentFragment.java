@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import c.b.i0;
 
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseFragment;
@@ -86,7 +85,7 @@ public class CommentFragment extends BaseFragment<ScenicSpotsFragmentBinding, Co
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         setupAdapter();
         setupRefresh();
         // Needs the arguments set by newInstance. A fragment created without them gets null from

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import android.view.Display;
 import android.view.View;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.amap.api.location.AMapLocation;
@@ -144,7 +144,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         binding.setListener(this);
     }
 
@@ -193,7 +193,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
     }
 
     @Override
-    public void onActivityCreated(@i0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The MapView lifecycle must be forwarded before initMap obtains the map.
         binding.mapView.onCreate(savedInstanceState);
@@ -501,7 +501,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
     }
 
     @Override
-    public void onSaveInstanceState(@h0 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Forwarded so the MapView can save its own state.
         binding.mapView.onSaveInstanceState(outState);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.BaseViewModel;
@@ -48,7 +48,7 @@ public class ScenicDescFragment extends BaseFragment<FragmentScenicSpotsDescBind
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         RxBus.get().register(this);
     }
 

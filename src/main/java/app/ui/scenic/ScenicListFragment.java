@@ -3,9 +3,8 @@ package app.ui.scenic;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import c.b.i0;
 
 import com.callezo.framework.base.BaseFragment;
 import com.lorratro.app.R;
@@ -42,7 +41,7 @@ public class ScenicListFragment extends BaseFragment<ScenicSpotsFragmentBinding,
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // Needs the arguments from newInstance. Without them, getArguments() returns null.
         scenicId = getArguments().getInt("scenicId");
         setupRecycler();

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.Display;
 import android.view.View;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -145,7 +145,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         binding.setListener(VillageMapFragment.this);
         binding.villageText.setSelected(true);
         binding.clockInText.setSelected(false);
@@ -220,7 +220,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
     }
 
     @Override
-    public void onActivityCreated(@i0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.mapView.onCreate(savedInstanceState);
         initMap();
@@ -251,7 +251,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
     }
 
     @Override
-    public void onSaveInstanceState(@h0 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         binding.mapView.onSaveInstanceState(outState);
     }

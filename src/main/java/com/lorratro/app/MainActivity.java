@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-
-import c.b.i0;
 
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
@@ -106,7 +105,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setFitsSystemWindows(this, false);
         StatusBarUtil.makeStatusBarTransparent(this);
         transparent();

@@ -5,10 +5,9 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import c.b.h0;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -104,12 +103,12 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<CircleImageV
      * Only a Toolbar dependency is tracked.
      */
     @Override
-    public boolean layoutDependsOn(@h0 CoordinatorLayout parent, @h0 CircleImageView child, @h0 View dependency) {
+    public boolean layoutDependsOn(@NonNull CoordinatorLayout parent, @NonNull CircleImageView child, @NonNull View dependency) {
         return dependency instanceof Toolbar;
     }
 
     @Override
-    public boolean onDependentViewChanged(@h0 CoordinatorLayout parent, @h0 CircleImageView child, @h0 View dependency) {
+    public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent, @NonNull CircleImageView child, @NonNull View dependency) {
         initProperties(child, dependency);
         // The first call only captures the start values and leaves the avatar where layout put it.
         if (firstLayout) {

@@ -6,10 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import c.b.h0;
 
 /**
  * As the Toolbar moves, this moves the text's centre from its laid-out position toward endX, endY.
@@ -93,12 +92,12 @@ public class AvatarTextBehavior extends CoordinatorLayout.Behavior<TextView> {
      * Only a Toolbar dependency is tracked.
      */
     @Override
-    public boolean layoutDependsOn(@h0 CoordinatorLayout parent, @h0 TextView child, @h0 View dependency) {
+    public boolean layoutDependsOn(@NonNull CoordinatorLayout parent, @NonNull TextView child, @NonNull View dependency) {
         return dependency instanceof Toolbar;
     }
 
     @Override
-    public boolean onDependentViewChanged(@h0 CoordinatorLayout parent, @h0 TextView child, @h0 View dependency) {
+    public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent, @NonNull TextView child, @NonNull View dependency) {
         initProperties(child, dependency);
         // The first call only captures start values and moves nothing.
         if (firstLayout) {

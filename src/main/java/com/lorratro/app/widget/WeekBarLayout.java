@@ -8,9 +8,8 @@ import android.graphics.Rect;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import c.b.i0;
 
 import com.lorratro.app.R;
 
@@ -20,7 +19,7 @@ public class WeekBarLayout extends AppCompatTextView {
     private TextPaint textPaint;
     private int weekStart;
 
-    public WeekBarLayout(Context context, @i0 AttributeSet attrs) {
+    public WeekBarLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.NCalendar);
         // Index 23 of NCalendar, defaulting to 300; only 301 changes the order.

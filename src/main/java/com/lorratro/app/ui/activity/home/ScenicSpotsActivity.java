@@ -7,9 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import c.b.i0;
 
 import com.callezo.framework.base.BaseActivity;
 import com.lorratro.app.R;
@@ -255,7 +254,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         RxBus.get().register(this);
         mBinding.setListener(this);
         //根据类型 初始化

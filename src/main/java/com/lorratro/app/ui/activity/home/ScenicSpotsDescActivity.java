@@ -10,10 +10,9 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-
-import c.b.h0;
-import c.b.i0;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -174,7 +173,7 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
         Glide.with(this).load(spotDetail.getVideo_cover_url()
         ).into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(@h0 Drawable resource, @i0 Transition<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 thumbView.setImageDrawable(resource);
             }
         });
@@ -215,7 +214,7 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         //赋值接口
         mBinding.setListener(this);
         spotId = getIntent().getIntExtra("spot_id", 0);

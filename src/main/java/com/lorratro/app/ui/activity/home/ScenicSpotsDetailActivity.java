@@ -15,9 +15,8 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-
-import c.b.i0;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.callezo.framework.base.BaseActivity;
@@ -113,7 +112,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
 
 
   @Override
-  public void initView(@i0 Bundle savedInstanceState) {
+  public void initView(@Nullable Bundle savedInstanceState) {
     com.hwangjr.rxbus.RxBus.get().register(this);
     mBinding.setListener(this);
     transparent();

@@ -17,10 +17,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import c.b.h0;
-import c.b.i0;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -153,7 +152,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
      */
     private Handler zoomHandler = new Handler() {
         @Override
-        public void handleMessage(@h0 @d_2 Message msg) {
+        public void handleMessage(@NonNull @d_2 Message msg) {
             super.handleMessage(msg);
             dismissLoading();
             CameraPosition cameraPosition = aMap.getCameraPosition();
@@ -821,7 +820,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         mBinding.setListener(this);
         transparent();
         mBinding.mapView.onCreate(savedInstanceState);
@@ -1102,7 +1101,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
     }
 
     @Override
-    public void onSaveInstanceState(@h0 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // MapView needs each lifecycle call forwarded: onCreate, onResume, onPause,
         // onSaveInstanceState and onDestroy.

@@ -7,10 +7,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import c.b.i0;
 
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
@@ -353,7 +352,7 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         mBinding.setListener(this);
         transparentWhite1();
         initTitlePadding();

@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.h0;
-import c.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -44,7 +44,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BaseViewMo
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         transparent();
         //设置播放URL
         mBinding.detailPlayer.setUp(videoUrl, true, "kkk");
@@ -58,7 +58,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BaseViewMo
                 .load("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=1089874897,1268118658&fm=26&gp=0.jpg")
                 .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@h0 Drawable resource, @i0 Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         coverImgView.setImageDrawable(resource);
                     }
                 });

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.callezo.framework.base.BaseFragment;
@@ -35,7 +35,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     private boolean firstLoad = true;
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         RxBus.get().register(this);
         initData();
         viewModel.messageCount.i(this, this::updateMessageBadge);
