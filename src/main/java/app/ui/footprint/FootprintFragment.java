@@ -69,7 +69,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
      */
     private Handler handler = new Handler() {
         @Override
-        public void handleMessage(@NonNull @n.b.a.d_2 Message msg) {
+        public void handleMessage(@NonNull @org.jetbrains.annotations.NotNull Message msg) {
             super.handleMessage(msg);
 
             updateScrollState(0);

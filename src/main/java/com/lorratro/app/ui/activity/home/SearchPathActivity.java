@@ -69,7 +69,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Route planning screen. The start and end come from typed input tips, map taps or marker taps; a
@@ -152,7 +152,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
      */
     private Handler zoomHandler = new Handler() {
         @Override
-        public void handleMessage(@NonNull @d_2 Message msg) {
+        public void handleMessage(@NonNull @NotNull Message msg) {
             super.handleMessage(msg);
             dismissLoading();
             CameraPosition cameraPosition = aMap.getCameraPosition();
