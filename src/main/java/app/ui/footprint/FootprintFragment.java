@@ -120,9 +120,9 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
     }
 
     private void observeViewModel() {
-        viewModel.footMarks.i(this, list -> onListLoaded(list));
-        viewModel.privacyResult.i(this, bean -> onPrivacyUpdated(bean));
-        viewModel.favoriteResult.i(this, bean -> onMarkDeleted(bean));
+        viewModel.footMarks.observe(this, list -> onListLoaded(list));
+        viewModel.privacyResult.observe(this, bean -> onPrivacyUpdated(bean));
+        viewModel.favoriteResult.observe(this, bean -> onMarkDeleted(bean));
     }
 
     private void showFilterPicker(Activity context, TextView filterView, String title, List<String> options, OptionSelectListener listener) {

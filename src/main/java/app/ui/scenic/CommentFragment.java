@@ -74,9 +74,9 @@ public class CommentFragment extends BaseFragment<ScenicSpotsFragmentBinding, Co
     }
 
     private void observeData() {
-        viewModel.comments.i(this, (list) -> onCommentsLoaded(list));
-        viewModel.commentResult.i(this, (res) -> onCommentFailed(res));
-        viewModel.updateResult.i(this, (res) -> onReportSuccess(res));
+        viewModel.comments.observe(this, (list) -> onCommentsLoaded(list));
+        viewModel.commentResult.observe(this, (res) -> onCommentFailed(res));
+        viewModel.updateResult.observe(this, (res) -> onReportSuccess(res));
     }
 
     @Override

@@ -258,7 +258,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
     }
 
     private void observeHours() {
-        viewModel.openHours.i(getViewLifecycleOwner(), bean -> onHourDataLoaded(bean));
+        viewModel.openHours.observe(getViewLifecycleOwner(), bean -> onHourDataLoaded(bean));
     }
 
     private void refreshMarkers() {

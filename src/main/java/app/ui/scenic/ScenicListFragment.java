@@ -107,6 +107,6 @@ public class ScenicListFragment extends BaseFragment<ScenicSpotsFragmentBinding,
     }
 
     private void observeScenics() {
-        viewModel.spots.i(this, list -> onScenicsLoaded(list));
+        viewModel.spots.observe(this, list -> onScenicsLoaded(list));
     }
 }

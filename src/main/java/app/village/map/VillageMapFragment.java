@@ -334,7 +334,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
     }
 
     private void observeHourData() {
-        viewModel.openHours.i(this, hourBean -> {
+        viewModel.openHours.observe(this, hourBean -> {
             this.hourBean = hourBean;
             // A null result or all-zero counts hides the counters and the list icon.
             if (hourBean != null) {

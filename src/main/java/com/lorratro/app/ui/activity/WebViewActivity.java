@@ -38,7 +38,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, LoginV
     }
 
     private void observeAgreements() {
-        mViewModel.agreement.i(this, agreementBean -> {
+        mViewModel.agreement.observe(this, agreementBean -> {
             showAgreement(agreementBean);
         });
     }

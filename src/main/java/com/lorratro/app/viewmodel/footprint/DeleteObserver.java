@@ -16,6 +16,6 @@ public class DeleteObserver extends BaseViewModel.SimpleObserver<ResponseBean> {
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.deleteResult.m(responseBean);
+        viewModel.deleteResult.postValue(responseBean);
     }
 }

@@ -16,6 +16,6 @@ public class DetailObserver extends BaseViewModel.SimpleObserver<ResponseBean> {
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.detailResult.m(responseBean);
+        viewModel.detailResult.postValue(responseBean);
     }
 }

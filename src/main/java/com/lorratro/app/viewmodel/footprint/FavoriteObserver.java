@@ -16,6 +16,6 @@ public class FavoriteObserver extends BaseViewModel.SimpleObserver<ResponseBean>
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.favoriteResult.m(responseBean);
+        viewModel.favoriteResult.postValue(responseBean);
     }
 }

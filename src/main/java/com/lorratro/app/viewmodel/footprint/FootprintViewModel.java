@@ -1,6 +1,6 @@
 package com.lorratro.app.viewmodel.footprint;
 
-import c.u.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -20,23 +20,23 @@ import java.util.List;
  * field below, one field per kind of request.
  */
 public class FootprintViewModel extends BaseViewModel {
-    public final t<List<FootMarkBean>> footMarks;
-    public final t<FootMarkBaseBean> footMarkBase;
-    public final t<ResponseBean> privacyResult;
-    public final t<ResponseBean> favoriteResult;
-    public final t<ResponseBean> detailResult;
-    public final t<ResponseBean> deleteResult;
+    public final MutableLiveData<List<FootMarkBean>> footMarks;
+    public final MutableLiveData<FootMarkBaseBean> footMarkBase;
+    public final MutableLiveData<ResponseBean> privacyResult;
+    public final MutableLiveData<ResponseBean> favoriteResult;
+    public final MutableLiveData<ResponseBean> detailResult;
+    public final MutableLiveData<ResponseBean> deleteResult;
 
     private FootMarkApi footprintApi;
 
     public FootprintViewModel() {
         super();
-        footMarks = new t<>();
-        footMarkBase = new t<>();
-        privacyResult = new t<>();
-        favoriteResult = new t<>();
-        detailResult = new t<>();
-        deleteResult = new t<>();
+        footMarks = new MutableLiveData<>();
+        footMarkBase = new MutableLiveData<>();
+        privacyResult = new MutableLiveData<>();
+        favoriteResult = new MutableLiveData<>();
+        detailResult = new MutableLiveData<>();
+        deleteResult = new MutableLiveData<>();
 
         // The service is fetched once here and reused by every request method.
         footprintApi = Api.getApiService(FootMarkApi.class);

@@ -19,12 +19,12 @@ public class LoadFootprintsObserver extends BaseViewModel.SimpleObserver<Respons
 
     @Override
     public void onSuccess(ResponseBean<FootMarkBaseBean> responseBean) {
-        viewModel.footMarks.m(responseBean.getData().getData());
+        viewModel.footMarks.postValue(responseBean.getData().getData());
     }
 
     @Override
     public void onError(int code, String errorMsg) {
         super.onError(code, errorMsg);
-        viewModel.footMarks.m(null);
+        viewModel.footMarks.postValue(null);
     }
 }

@@ -16,6 +16,6 @@ public class PrivacyObserver extends BaseViewModel.SimpleObserver<ResponseBean> 
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.privacyResult.m(responseBean);
+        viewModel.privacyResult.postValue(responseBean);
     }
 }

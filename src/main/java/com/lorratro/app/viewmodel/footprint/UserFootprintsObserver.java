@@ -17,6 +17,6 @@ public class UserFootprintsObserver extends BaseViewModel.SimpleObserver<Respons
 
     @Override
     public void onSuccess(ResponseBean<FootMarkBaseBean> responseBean) {
-        viewModel.footMarkBase.m(responseBean.getData());
+        viewModel.footMarkBase.postValue(responseBean.getData());
     }
 }

@@ -20,12 +20,12 @@ public class AttrsObserver extends BaseViewModel.SimpleObserver<ResponseBean<Lis
 
     @Override
     public void onSuccess(ResponseBean<List<AttrBean>> responseBean) {
-        viewModel.attrs.m(responseBean.getData());
+        viewModel.attrs.postValue(responseBean.getData());
     }
 
     @Override
     public void onError(int code, String errorMsg) {
         super.onError(code, errorMsg);
-        viewModel.attrs.m(null);
+        viewModel.attrs.postValue(null);
     }
 }

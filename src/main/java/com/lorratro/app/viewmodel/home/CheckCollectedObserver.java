@@ -17,12 +17,12 @@ public class CheckCollectedObserver extends BaseViewModel.SimpleObserver<Respons
 
     @Override
     public void onSuccess(ResponseBean<ScenicHourBaseBean> responseBean) {
-        viewModel.openHours.m(responseBean.getData());
+        viewModel.openHours.postValue(responseBean.getData());
     }
 
     @Override
     public void onError(int code, String errorMsg) {
         super.onError(code, errorMsg);
-        viewModel.openHours.m(null);
+        viewModel.openHours.postValue(null);
     }
 }

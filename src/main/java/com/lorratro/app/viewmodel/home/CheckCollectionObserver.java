@@ -16,6 +16,6 @@ public class CheckCollectionObserver extends BaseViewModel.SimpleObserver<Respon
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.collectionCheckResult.m(responseBean);
+        viewModel.collectionCheckResult.postValue(responseBean);
     }
 }

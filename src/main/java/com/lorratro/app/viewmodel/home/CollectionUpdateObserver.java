@@ -16,6 +16,6 @@ public class CollectionUpdateObserver extends BaseViewModel.SimpleObserver<Respo
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.collectionUpdateResult.m(responseBean);
+        viewModel.collectionUpdateResult.postValue(responseBean);
     }
 }

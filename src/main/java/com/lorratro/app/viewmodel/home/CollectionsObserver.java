@@ -17,6 +17,6 @@ public class CollectionsObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<CollectionBaseBean> responseBean) {
-        viewModel.collections.m(responseBean.getData().getData());
+        viewModel.collections.postValue(responseBean.getData().getData());
     }
 }

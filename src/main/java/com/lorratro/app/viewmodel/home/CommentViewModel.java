@@ -1,6 +1,6 @@
 package com.lorratro.app.viewmodel.home;
 
-import c.u.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -17,20 +17,20 @@ import java.util.List;
  * field.
  */
 public class CommentViewModel extends BaseViewModel {
-    public final t<ResponseBean> commentResult;
-    public final t<List<CommentBean>> comments;
-    public final t<List<CommentBean>> myComments;
-    public final t<List<ReplyBean>> replies;
-    public final t<ResponseBean> updateResult;
+    public final MutableLiveData<ResponseBean> commentResult;
+    public final MutableLiveData<List<CommentBean>> comments;
+    public final MutableLiveData<List<CommentBean>> myComments;
+    public final MutableLiveData<List<ReplyBean>> replies;
+    public final MutableLiveData<ResponseBean> updateResult;
 
     private CommentApi commentApi;
 
     public CommentViewModel() {
-        commentResult = new t<>();
-        comments = new t<>();
-        myComments = new t<>();
-        replies = new t<>();
-        updateResult = new t<>();
+        commentResult = new MutableLiveData<>();
+        comments = new MutableLiveData<>();
+        myComments = new MutableLiveData<>();
+        replies = new MutableLiveData<>();
+        updateResult = new MutableLiveData<>();
 
         commentApi = Api.getApiService(CommentApi.class);
     }

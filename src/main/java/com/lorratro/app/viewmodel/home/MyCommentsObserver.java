@@ -17,6 +17,6 @@ public class MyCommentsObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean<CommentBaseBean> responseBean) {
-        viewModel.myComments.m(responseBean.getData().getData());
+        viewModel.myComments.postValue(responseBean.getData().getData());
     }
 }

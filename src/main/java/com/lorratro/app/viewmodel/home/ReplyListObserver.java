@@ -17,6 +17,6 @@ public class ReplyListObserver extends BaseViewModel.SimpleObserver<ResponseBean
 
     @Override
     public void onSuccess(ResponseBean<ReplyBaseBean> responseBean) {
-        viewModel.replies.m(responseBean.getData().getData());
+        viewModel.replies.postValue(responseBean.getData().getData());
     }
 }

@@ -17,6 +17,6 @@ public class RouteHoursObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean<ScenicHourBaseBean> responseBean) {
-        viewModel.openHours.m(responseBean.getData());
+        viewModel.openHours.postValue(responseBean.getData());
     }
 }

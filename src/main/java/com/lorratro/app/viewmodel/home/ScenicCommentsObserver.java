@@ -17,6 +17,6 @@ public class ScenicCommentsObserver extends BaseViewModel.SimpleObserver<Respons
 
     @Override
     public void onSuccess(ResponseBean<CommentBaseBean> responseBean) {
-        viewModel.comments.m(responseBean.getData().getData());
+        viewModel.comments.postValue(responseBean.getData().getData());
     }
 }

@@ -17,6 +17,6 @@ public class ScenicDetailObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean<ScenicDetailBean> responseBean) {
-        viewModel.scenicDetail.m(responseBean.getData());
+        viewModel.scenicDetail.postValue(responseBean.getData());
     }
 }

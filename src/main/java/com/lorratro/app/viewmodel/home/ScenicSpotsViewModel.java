@@ -1,6 +1,6 @@
 package com.lorratro.app.viewmodel.home;
 
-import c.u.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.maps.model.LatLng;
 import com.callezo.framework.api.Api;
@@ -26,27 +26,27 @@ import java.util.List;
  * requests share.
  */
 public class ScenicSpotsViewModel extends BaseViewModel {
-    public final t<List<AttrBean>> attrs;
-    public final t<ScenicHourBaseBean> openHours;
-    public final t<ScenicDetailBean> scenicDetail;
-    public final t<List<SpotBean>> spots;
-    public final t<SpotDetailBean> spotDetail;
-    public final t<ResponseBean> collectionUpdateResult;
-    public final t<List<CollectionBean>> collections;
-    public final t<ResponseBean> collectionCheckResult;
+    public final MutableLiveData<List<AttrBean>> attrs;
+    public final MutableLiveData<ScenicHourBaseBean> openHours;
+    public final MutableLiveData<ScenicDetailBean> scenicDetail;
+    public final MutableLiveData<List<SpotBean>> spots;
+    public final MutableLiveData<SpotDetailBean> spotDetail;
+    public final MutableLiveData<ResponseBean> collectionUpdateResult;
+    public final MutableLiveData<List<CollectionBean>> collections;
+    public final MutableLiveData<ResponseBean> collectionCheckResult;
 
     private ScenicApi scenicApi;
 
     public ScenicSpotsViewModel() {
         super();
-        attrs = new t<>();
-        openHours = new t<>();
-        scenicDetail = new t<>();
-        spots = new t<>();
-        spotDetail = new t<>();
-        collectionUpdateResult = new t<>();
-        collections = new t<>();
-        collectionCheckResult = new t<>();
+        attrs = new MutableLiveData<>();
+        openHours = new MutableLiveData<>();
+        scenicDetail = new MutableLiveData<>();
+        spots = new MutableLiveData<>();
+        spotDetail = new MutableLiveData<>();
+        collectionUpdateResult = new MutableLiveData<>();
+        collections = new MutableLiveData<>();
+        collectionCheckResult = new MutableLiveData<>();
 
         scenicApi = Api.getApiService(ScenicApi.class);
     }

@@ -17,6 +17,6 @@ public class SpotDetailObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean<SpotDetailBean> responseBean) {
-        viewModel.spotDetail.m(responseBean.getData());
+        viewModel.spotDetail.postValue(responseBean.getData());
     }
 }

@@ -17,6 +17,6 @@ public class SpotsObserver extends BaseViewModel.SimpleObserver<ResponseBean<Spo
 
     @Override
     public void onSuccess(ResponseBean<SpotBaseBean> responseBean) {
-        viewModel.spots.m(responseBean.getData().getData());
+        viewModel.spots.postValue(responseBean.getData().getData());
     }
 }

@@ -16,6 +16,6 @@ public class SubmitObserver extends BaseViewModel.SimpleObserver<ResponseBean> {
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.commentResult.m(responseBean);
+        viewModel.commentResult.postValue(responseBean);
     }
 }

@@ -16,6 +16,6 @@ public class UpdateObserver extends BaseViewModel.SimpleObserver<ResponseBean> {
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.updateResult.m(responseBean);
+        viewModel.updateResult.postValue(responseBean);
     }
 }

@@ -18,6 +18,6 @@ public class AgreementObserver extends BaseViewModel.SimpleObserver<ResponseBean
     }
     @Override
     public void onSuccess(ResponseBean<AgreementBean> responseBean) {
-        viewModel.agreement.m(responseBean.getData());
+        viewModel.agreement.postValue(responseBean.getData());
     }
 }

@@ -17,6 +17,6 @@ public class ChangePasswordObserver extends BaseViewModel.SimpleObserver<Respons
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.changePasswordResult.m(responseBean);
+        viewModel.changePasswordResult.postValue(responseBean);
     }
 }

@@ -19,7 +19,7 @@ public class LoginStateObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean loginBean) {
-        viewModel.loginStateResult.m(loginBean);
+        viewModel.loginStateResult.postValue(loginBean);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.lorratro.app.viewmodel.login;
 
-import c.u.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -21,56 +21,56 @@ import api.user.UserApi;
  * observer, which writes the outcome back into its field here.
  */
 public class LoginViewModel extends BaseViewModel {
-    public final t<ResponseBean> mobileBindResult =
-            new t<>();
+    public final MutableLiveData<ResponseBean> mobileBindResult =
+            new MutableLiveData<>();
 
     /**
      * Receives null when sending the code fails (see SmsCodeObserver).
      */
-    public final t<SmsBean> smsCode = new t<>();
+    public final MutableLiveData<SmsBean> smsCode = new MutableLiveData<>();
 
-    public final t<ResponseBean> verifyCodeResult =
-            new t<>();
+    public final MutableLiveData<ResponseBean> verifyCodeResult =
+            new MutableLiveData<>();
 
-    public final t<LoginBean> registerResult =
-            new t<>();
+    public final MutableLiveData<LoginBean> registerResult =
+            new MutableLiveData<>();
 
     /**
      * Also receives a LoginBean carrying only the error message when login fails.
      */
-    public final t<LoginBean> smsLoginResult =
-            new t<>();
-    public final t<LoginBean> resetLoginResult =
-            new t<>();
+    public final MutableLiveData<LoginBean> smsLoginResult =
+            new MutableLiveData<>();
+    public final MutableLiveData<LoginBean> resetLoginResult =
+            new MutableLiveData<>();
 
-    public final t<ResponseBean> mobileCheckResult =
-            new t<>();
+    public final MutableLiveData<ResponseBean> mobileCheckResult =
+            new MutableLiveData<>();
 
-    public final t<ResponseBean> setPasswordResult =
-            new t<>();
+    public final MutableLiveData<ResponseBean> setPasswordResult =
+            new MutableLiveData<>();
 
-    public final t<ResponseBean> changePasswordResult =
-        new t<>();
+    public final MutableLiveData<ResponseBean> changePasswordResult =
+        new MutableLiveData<>();
 
-    public final t<ResponseBean> loginStateResult =
-            new t<>();
+    public final MutableLiveData<ResponseBean> loginStateResult =
+            new MutableLiveData<>();
 
-    public final t<GetUserInfoBean> userInfo =
-            new t<>();
+    public final MutableLiveData<GetUserInfoBean> userInfo =
+            new MutableLiveData<>();
 
-    public final t<ResponseBean> updateUserInfoResult =
-            new t<>();
+    public final MutableLiveData<ResponseBean> updateUserInfoResult =
+            new MutableLiveData<>();
 
-    public final t<ThirdIsRegisterBean> thirdPartyCheckResult=
-        new t<>();
+    public final MutableLiveData<ThirdIsRegisterBean> thirdPartyCheckResult=
+        new MutableLiveData<>();
 
-    public final t<LoginBean> thirdPartyLoginResult=
-        new t<>();
+    public final MutableLiveData<LoginBean> thirdPartyLoginResult=
+        new MutableLiveData<>();
 
-    public final t<AgreementBean> agreement=
-            new t<>();
+    public final MutableLiveData<AgreementBean> agreement=
+            new MutableLiveData<>();
 
-    public final t<ResponseBean> pendingResult = new t<>();
+    public final MutableLiveData<ResponseBean> pendingResult = new MutableLiveData<>();
 
     private UserApi apiService;
 

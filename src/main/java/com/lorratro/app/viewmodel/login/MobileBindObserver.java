@@ -17,6 +17,6 @@ public class MobileBindObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.mobileBindResult.m(responseBean);
+        viewModel.mobileBindResult.postValue(responseBean);
     }
 }

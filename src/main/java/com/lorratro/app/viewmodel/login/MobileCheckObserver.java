@@ -17,6 +17,6 @@ public class MobileCheckObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.mobileCheckResult.m(responseBean);
+        viewModel.mobileCheckResult.postValue(responseBean);
     }
 }

@@ -19,7 +19,7 @@ public class RegisterObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<LoginBean> loginBean) {
-        viewModel.registerResult.m(loginBean.getData());
+        viewModel.registerResult.postValue(loginBean.getData());
 
     }
 }

@@ -19,7 +19,7 @@ public class ResetLoginObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean<LoginBean> loginBean) {
-        viewModel.resetLoginResult.m(loginBean.getData());
+        viewModel.resetLoginResult.postValue(loginBean.getData());
 
     }
 }

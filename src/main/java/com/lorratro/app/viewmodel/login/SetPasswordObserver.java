@@ -17,6 +17,6 @@ public class SetPasswordObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.setPasswordResult.m(responseBean);
+        viewModel.setPasswordResult.postValue(responseBean);
     }
 }

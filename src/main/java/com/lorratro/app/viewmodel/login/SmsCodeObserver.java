@@ -18,7 +18,7 @@ public class SmsCodeObserver extends BaseViewModel.SimpleObserver<ResponseBean<S
 
     @Override
     public void onSuccess(ResponseBean<SmsBean> smsBeanResponseBean) {
-        viewModel.smsCode.m(smsBeanResponseBean.getData());
+        viewModel.smsCode.postValue(smsBeanResponseBean.getData());
     }
 
     @Override
@@ -26,6 +26,6 @@ public class SmsCodeObserver extends BaseViewModel.SimpleObserver<ResponseBean<S
         // The base handling runs first. Then null tells smsCode observers that sending failed, so
         // they must handle null.
         super.onError(code, errorMsg);
-        viewModel.smsCode.m(null);
+        viewModel.smsCode.postValue(null);
     }
 }

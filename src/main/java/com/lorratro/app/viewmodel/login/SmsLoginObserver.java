@@ -19,7 +19,7 @@ public class SmsLoginObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<LoginBean> loginBean) {
-        viewModel.smsLoginResult.m(loginBean.getData());
+        viewModel.smsLoginResult.postValue(loginBean.getData());
 
     }
 
@@ -30,6 +30,6 @@ public class SmsLoginObserver extends BaseViewModel.SimpleObserver<ResponseBean<
         // handling has run, so observers still get a value.
         LoginBean loginBean = new LoginBean();
         loginBean.setError(errorMsg);
-        viewModel.smsLoginResult.m(loginBean);
+        viewModel.smsLoginResult.postValue(loginBean);
     }
 }

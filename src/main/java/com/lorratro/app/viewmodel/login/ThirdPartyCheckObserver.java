@@ -20,7 +20,7 @@ public class ThirdPartyCheckObserver extends BaseViewModel.SimpleObserver<Respon
 
     @Override
     public void onSuccess(ResponseBean<ThirdIsRegisterBean> loginBean) {
-        viewModel.thirdPartyCheckResult.m(loginBean.getData());
+        viewModel.thirdPartyCheckResult.postValue(loginBean.getData());
 
     }
 }

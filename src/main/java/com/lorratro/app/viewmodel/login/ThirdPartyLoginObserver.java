@@ -19,6 +19,6 @@ public class ThirdPartyLoginObserver extends BaseViewModel.SimpleObserver<Respon
 
     @Override
     public void onSuccess(ResponseBean<LoginBean> loginBean) {
-        viewModel.thirdPartyLoginResult.m(loginBean.getData());
+        viewModel.thirdPartyLoginResult.postValue(loginBean.getData());
     }
 }

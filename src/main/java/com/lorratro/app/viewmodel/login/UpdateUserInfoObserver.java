@@ -17,6 +17,6 @@ public class UpdateUserInfoObserver extends BaseViewModel.SimpleObserver<Respons
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.updateUserInfoResult.m(responseBean);
+        viewModel.updateUserInfoResult.postValue(responseBean);
     }
 }

@@ -19,6 +19,6 @@ public class UserInfoObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<GetUserInfoBean> responseBean) {
-        viewModel.userInfo.m(responseBean.getData());
+        viewModel.userInfo.postValue(responseBean.getData());
     }
 }

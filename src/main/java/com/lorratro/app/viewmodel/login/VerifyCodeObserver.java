@@ -16,7 +16,7 @@ public class VerifyCodeObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.verifyCodeResult.m(responseBean);
+        viewModel.verifyCodeResult.postValue(responseBean);
     }
 
     @Override
@@ -24,6 +24,6 @@ public class VerifyCodeObserver extends BaseViewModel.SimpleObserver<ResponseBea
         // The base handling runs first. Then null marks failure for verifyCodeResult observers,
         // who must handle null.
         super.onError(code, errorMsg);
-        viewModel.verifyCodeResult.m(null);
+        viewModel.verifyCodeResult.postValue(null);
     }
 }

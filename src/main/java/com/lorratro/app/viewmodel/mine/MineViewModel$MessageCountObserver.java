@@ -18,6 +18,6 @@ public class MineViewModel$MessageCountObserver extends BaseViewModel.SimpleObse
 
     @Override
     public void onSuccess(ResponseBean<MessageCountBean> data) {
-        viewModel.messageCount.m(data.getData());
+        viewModel.messageCount.postValue(data.getData());
     }
 }

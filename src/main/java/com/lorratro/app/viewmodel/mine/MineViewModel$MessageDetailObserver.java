@@ -18,6 +18,6 @@ public class MineViewModel$MessageDetailObserver extends BaseViewModel.SimpleObs
 
     @Override
     public void onSuccess(ResponseBean<MessageBean> data) {
-        viewModel.messageDetail.m(data.getData());
+        viewModel.messageDetail.postValue(data.getData());
     }
 }

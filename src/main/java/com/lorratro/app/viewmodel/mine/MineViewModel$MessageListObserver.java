@@ -16,6 +16,6 @@ public class MineViewModel$MessageListObserver extends BaseViewModel.SimpleObser
     public void onSuccess(ResponseBean<MessageBaseBean> data) {
         // The list sits two levels deep: the response's data is a MessageBaseBean, and that bean's
         // own data is the list.
-        viewModel.messageList.m(data.getData().getData());
+        viewModel.messageList.postValue(data.getData().getData());
     }
 }

@@ -16,6 +16,6 @@ public class MineViewModel$SubmitObserver extends BaseViewModel.SimpleObserver<R
 
     @Override
     public void onSuccess(ResponseBean data) {
-        viewModel.commonResult.m(data);
+        viewModel.commonResult.postValue(data);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorratro.app.viewmodel.mine;
 
-import c.u.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -19,11 +19,11 @@ import java.util.List;
  * to commonResult, messageCount, messageList or messageDetail. The load methods return nothing.
  */
 public class MineViewModel extends BaseViewModel {
-    public final t<ResponseBean> commonResult = new t<>();
-    public final t<MessageCountBean> messageCount = new t<>();
+    public final MutableLiveData<ResponseBean> commonResult = new MutableLiveData<>();
+    public final MutableLiveData<MessageCountBean> messageCount = new MutableLiveData<>();
 
-    public final t<List<MessageBean>> messageList = new t<>();
-    public final t<MessageBean> messageDetail = new t<>();
+    public final MutableLiveData<List<MessageBean>> messageList = new MutableLiveData<>();
+    public final MutableLiveData<MessageBean> messageDetail = new MutableLiveData<>();
     private NoticeApi apiService;
 
 

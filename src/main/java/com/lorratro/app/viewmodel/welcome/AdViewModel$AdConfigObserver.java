@@ -16,6 +16,6 @@ public class AdViewModel$AdConfigObserver extends BaseViewModel.SimpleObserver<R
 
     @Override
     public void onSuccess(ResponseBean data) {
-        viewModel.adResult.m(data);
+        viewModel.adResult.postValue(data);
     }
 }

@@ -19,6 +19,6 @@ public class AdViewModel$AdListObserver extends BaseViewModel.SimpleObserver<Res
 
     @Override
     public void onSuccess(ResponseBean<List<AdBean>> data) {
-        viewModel.adList.m(data.getData());
+        viewModel.adList.postValue(data.getData());
     }
 }

@@ -1,6 +1,6 @@
 package com.lorratro.app.viewmodel.welcome;
 
-import c.u.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -13,8 +13,8 @@ import api.advert.AdApi;
 import java.util.List;
 
 public class AdViewModel extends BaseViewModel {
-    public final t<List<AdBean>> adList = new t<>();
-    public final t<ResponseBean> adResult = new t<>();
+    public final MutableLiveData<List<AdBean>> adList = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean> adResult = new MutableLiveData<>();
 
     private AdApi apiService;
 

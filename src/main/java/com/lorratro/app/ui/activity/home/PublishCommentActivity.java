@@ -155,7 +155,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
     }
 
     private void observeResult() {
-        mViewModel.commentResult.i(this, responseBean -> {
+        mViewModel.commentResult.observe(this, responseBean -> {
             onCommentResult(responseBean);
         });
     }

@@ -165,12 +165,12 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
 
     private void observeViewModel() {
         mViewModel.attrs
-                .i(this, list -> onAttrListLoaded(list));
+                .observe(this, list -> onAttrListLoaded(list));
         mViewModel.openHours
-                .i(this, bean -> onHourBeanLoaded(bean));
+                .observe(this, bean -> onHourBeanLoaded(bean));
 
         mViewModel.collectionCheckResult
-                .i(this, bean -> {
+                .observe(this, bean -> {
                 });
     }
 

@@ -159,7 +159,7 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
 
     private void observeViewModel() {
         mViewModel.spotDetail
-                .i(this, bean -> onSpotDetailLoaded(bean));
+                .observe(this, bean -> onSpotDetailLoaded(bean));
     }
 
     private void setupVideoPlayer() {

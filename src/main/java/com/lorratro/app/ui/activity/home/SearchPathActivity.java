@@ -642,7 +642,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
     }
 
     private void observeScenicSpots() {
-        mViewModel.openHours.i(this, scenicHourBean1 -> {
+        mViewModel.openHours.observe(this, scenicHourBean1 -> {
             onHourDataLoaded(scenicHourBean1);
         });
     }

@@ -332,9 +332,9 @@ public class UserFootInfoActivity extends BaseActivity<ActivityUserFootInfoBindi
      * 观察数据
      */
     private void observeViewModel() {
-        mViewModel.footMarkBase.i(this, this::onFootInfoLoaded);
-        mViewModel.deleteResult.i(this, this::onUnlikeSuccess);
-        mViewModel.detailResult.i(this, this::onLikeSuccess);
+        mViewModel.footMarkBase.observe(this, this::onFootInfoLoaded);
+        mViewModel.deleteResult.observe(this, this::onUnlikeSuccess);
+        mViewModel.detailResult.observe(this, this::onLikeSuccess);
     }
 
     public static void start(Context context, int user_id) {

@@ -107,7 +107,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdBinding, LoginViewM
     }
 
     private void observeSmsResult() {
-        mViewModel.mobileCheckResult.i(this, this::navigateToVerification);
+        mViewModel.mobileCheckResult.observe(this, this::navigateToVerification);
     }
 
     private void navigateToVerification(ResponseBean responseBean) {

@@ -250,7 +250,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     private void observeThirdLogin() {
-        mViewModel.thirdPartyCheckResult.i(this, this::handleThirdLoginResult);
+        mViewModel.thirdPartyCheckResult.observe(this, this::handleThirdLoginResult);
     }
 
     private void handleThirdLoginResult(ThirdIsRegisterBean thirdBean) {

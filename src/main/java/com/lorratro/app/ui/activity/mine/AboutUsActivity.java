@@ -35,7 +35,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, LoginV
     }
 
     private void observeAgreement() {
-        mViewModel.agreement.i(this, this::onAgreementLoaded);
+        mViewModel.agreement.observe(this, this::onAgreementLoaded);
     }
 
     private void onAgreementLoaded(AgreementBean bean) {

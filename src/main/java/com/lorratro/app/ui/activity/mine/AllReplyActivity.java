@@ -75,7 +75,7 @@ public class AllReplyActivity extends BaseActivity<AllReplyActivityBinding, Comm
     }
 
     private void observeReplies() {
-        mViewModel.replies.i(this, this::onRepliesLoaded);
+        mViewModel.replies.observe(this, this::onRepliesLoaded);
     }
 
     public static void start(Context context) {

@@ -36,7 +36,7 @@ public class EditNicknameActivity extends BaseActivity<ActivityEditNicknameBindi
     }
 
     private void observeData() {
-        mViewModel.updateUserInfoResult.i(this, this::onNicknameUpdated);
+        mViewModel.updateUserInfoResult.observe(this, this::onNicknameUpdated);
     }
     private void onNicknameUpdated(ResponseBean bean) {
         toast(bean.getMessage());

@@ -145,7 +145,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Mine
     }
 
     private void observeSubmitResult() {
-        mViewModel.commonResult.i(this, this::onFeedbackSubmitted);
+        mViewModel.commonResult.observe(this, this::onFeedbackSubmitted);
     }
 
     private void submitFeedback() {

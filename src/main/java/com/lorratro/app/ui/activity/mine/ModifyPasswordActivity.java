@@ -33,7 +33,7 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordBinding, 
     }
 
     private void observeModifyResult() {
-        mViewModel.changePasswordResult.i(this, this::onPasswordModified);
+        mViewModel.changePasswordResult.observe(this, this::onPasswordModified);
     }
 
     /**

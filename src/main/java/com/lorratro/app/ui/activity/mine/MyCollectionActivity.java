@@ -118,8 +118,8 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
     }
 
     private void observeViewModel() {
-        mViewModel.collections.i(this, this::onCollectionsLoaded);
-        mViewModel.collectionUpdateResult.i(this, this::onCollectionRemoved);
+        mViewModel.collections.observe(this, this::onCollectionsLoaded);
+        mViewModel.collectionUpdateResult.observe(this, this::onCollectionRemoved);
     }
 
     /**

@@ -211,7 +211,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, AdViewModel> imp
     private void observeAds() {
         // Each response replaces adList. Only a video ad is prepared here; image ads are loaded
         // when the fade ends.
-        mViewModel.adList.i(this, (List<AdBean> response) -> {
+        mViewModel.adList.observe(this, (List<AdBean> response) -> {
             handleAdList(response);
         });
     }

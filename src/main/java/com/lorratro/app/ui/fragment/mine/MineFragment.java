@@ -38,7 +38,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void initView(@Nullable Bundle savedInstanceState) {
         RxBus.get().register(this);
         initData();
-        viewModel.messageCount.i(this, this::updateMessageBadge);
+        viewModel.messageCount.observe(this, this::updateMessageBadge);
     }
 
     private void requestMessageCount() {
