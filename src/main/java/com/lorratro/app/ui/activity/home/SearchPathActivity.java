@@ -17,10 +17,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import c.b.h0;
-import c.b.i0;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -70,7 +69,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Route planning screen. The start and end come from typed input tips, map taps or marker taps; a
@@ -153,7 +152,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
      */
     private Handler zoomHandler = new Handler() {
         @Override
-        public void handleMessage(@h0 @d_2 Message msg) {
+        public void handleMessage(@NonNull @NotNull Message msg) {
             super.handleMessage(msg);
             dismissLoading();
             CameraPosition cameraPosition = aMap.getCameraPosition();
@@ -643,7 +642,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
     }
 
     private void observeScenicSpots() {
-        mViewModel.openHours.i(this, scenicHourBean1 -> {
+        mViewModel.openHours.observe(this, scenicHourBean1 -> {
             onHourDataLoaded(scenicHourBean1);
         });
     }
@@ -821,7 +820,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         mBinding.setListener(this);
         transparent();
         mBinding.mapView.onCreate(savedInstanceState);
@@ -1102,7 +1101,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
     }
 
     @Override
-    public void onSaveInstanceState(@h0 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // MapView needs each lifecycle call forwarded: onCreate, onResume, onPause,
         // onSaveInstanceState and onDestroy.
