@@ -31,7 +31,7 @@ public class ResponseBeanAdapter<T, K> extends TypeAdapter<ResponseBean<T>> {
 
     @Override
     public ResponseBean<T> read(JsonReader in) throws IOException {
-        JsonObject object = (JsonObject) gson.getAdapter(JsonObject.class).read(in);
+        JsonObject object = gson.getAdapter(JsonObject.class).read(in);
         int status = 0;
         // "code" takes priority over "status". With neither present, status stays 0 and data is
         // kept.

@@ -162,7 +162,7 @@ public class SearchPathActivity extends BaseActivity<ActivitySearchPathBinding, 
             }else if (level > 9){
                 zoomLevel = (float) (level - 1.5);
             }else {
-                zoomLevel = (float) (level - 1);
+                zoomLevel = level - 1;
             }
             zoomLevel = zoomLevel > 16 ? 16 : zoomLevel;
         }
