@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public abstract class GSYVideoView extends FrameLayout {
@@ -99,7 +100,7 @@ public abstract class GSYVideoView extends FrameLayout {
 
     public void onPrepared() {
         if (mCurrentState != CURRENT_STATE_PREPAREING) return;
-        e.a0.b.d_2.setPlaying(this);
+        GSYVideoManager.setPlaying(this);
         setStateAndUi(CURRENT_STATE_PLAYING);
         if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mUrl);
     }

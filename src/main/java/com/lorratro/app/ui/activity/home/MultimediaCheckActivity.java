@@ -27,9 +27,9 @@ import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
 import com.lxj.xpopup.photoview.PhotoView;
 import com.lorratro.app.R;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import e.a0.b.d_2;
 import e.k.a.i_2;
 
 import java.io.Serializable;
@@ -268,7 +268,7 @@ public class MultimediaCheckActivity extends BaseActivity<MultimediaCheckBinding
 
         // Player release runs only in video mode, where orientationUtils was created.
         if (mBinding.detailPlayer.getVisibility() == View.VISIBLE) {
-            d_2.I();
+            GSYVideoManager.releaseAllVideos();
             if (orientationUtils != null)
                 orientationUtils.releaseListener();
         }

@@ -23,12 +23,12 @@ import com.lorratro.app.R;
 import com.lorratro.app.bean.BannerBean;
 import com.lorratro.app.bean.SpotDetailBean;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import app.misc.HtmlUtils;
 import app.databinding.ScenicSpotsDescBinding;
 import com.lorratro.app.widget.BannerViewHolderCreator;
-import e.a0.b.d_2;
 import app.imageload.DateUtil;
 
 import java.util.ArrayList;
@@ -257,7 +257,7 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
 
         // orientationUtils stays null until the detail has loaded and the player was set up.
         if (orientationUtils != null)

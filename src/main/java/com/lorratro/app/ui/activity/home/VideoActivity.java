@@ -16,11 +16,10 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.lorratro.app.R;
 import app.databinding.ActivityVideoBinding;
-
-import e.a0.b.d_2;
 
 /**
  * @className:VideoActivity.java
@@ -119,7 +118,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BaseViewMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
         // The null check is needed because orientationUtils is assigned only in initView.
         if (orientationUtils != null)
             orientationUtils.releaseListener();

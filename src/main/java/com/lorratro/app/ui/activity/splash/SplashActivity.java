@@ -48,6 +48,7 @@ import com.lorratro.app.bean.AdBean;
 import com.lorratro.app.ui.activity.WebViewActivity;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.welcome.AdViewModel;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import e.d.a.b.e1;
@@ -555,7 +556,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, AdViewModel> imp
             countdownHandler.l(0);
         }
         if (mBinding.detailPlayer.getVisibility() == View.VISIBLE) {
-            e.a0.b.d_2.I();
+            GSYVideoManager.releaseAllVideos();
             // orientationUtils exists only after setupVideoAd, hence the null check.
             if (orientationUtils != null) {
                 orientationUtils.releaseListener();

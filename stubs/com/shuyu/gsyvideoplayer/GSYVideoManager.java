@@ -1,11 +1,11 @@
-// Stand-in for GSYVideoPlayer's GSYVideoManager (obfuscated name d_2): one video plays at a time.
-package e.a0.b;
+// Stand-in for GSYVideoPlayer's GSYVideoManager: one video plays at a time.
+package com.shuyu.gsyvideoplayer;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.lang.ref.WeakReference;
 
-public class d_2 {
+public class GSYVideoManager {
     private static WeakReference<GSYVideoView> playing = new WeakReference<>(null);
 
     /** The player that starts playing; the one playing before it is released. */
@@ -15,8 +15,7 @@ public class d_2 {
         playing = new WeakReference<>(player);
     }
 
-    /** releaseAllVideos */
-    public static void I() {
+    public static void releaseAllVideos() {
         GSYVideoView old = playing.get();
         playing = new WeakReference<>(null);
         if (old != null) old.release();
