@@ -14,18 +14,19 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ms.banner.holder.BannerViewHolder;
+import com.ms.banner.holder.HolderCreator;
+import com.ms.banner.listener.OnBannerClickListener;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import e.u.a.f.a_2;
-import e.u.a.f.b_2;
 
 public class Banner extends FrameLayout {
     private final ViewPager pager;
     private final TextView indicator;
     private List<?> pages = new ArrayList<>();
-    private b_2<? extends a_2> creator;
-    private e.u.a.g.a_2 listener;
+    private HolderCreator<? extends BannerViewHolder> creator;
+    private OnBannerClickListener listener;
     private boolean autoPlay = true;
     private int delayTime = 2000;
     private final Runnable next = new Runnable() {
@@ -69,12 +70,12 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner setOnBannerClickListener(e.u.a.g.a_2 listener) {
+    public Banner setOnBannerClickListener(OnBannerClickListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public Banner setPages(List<?> pages, b_2<? extends a_2> creator) {
+    public Banner setPages(List<?> pages, HolderCreator<? extends BannerViewHolder> creator) {
         this.pages = pages == null ? new ArrayList<>() : pages;
         this.creator = creator;
         return this;
@@ -107,11 +108,11 @@ public class Banner extends FrameLayout {
             @Override
             @SuppressWarnings("unchecked")
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                a_2<Object> holder = creator.a();
+                BannerViewHolder<Object> holder = creator.createViewHolder();
                 View view = holder.createView(container.getContext());
                 holder.onBind(container.getContext(), position, pages.get(position));
                 view.setOnClickListener(v -> {
-                    if (listener != null) listener.a(position);
+                    if (listener != null) listener.OnBannerClick(position);
                 });
                 container.addView(view);
                 return view;

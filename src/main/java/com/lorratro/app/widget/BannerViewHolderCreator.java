@@ -6,11 +6,12 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.lorratro.app.bean.BannerBean;
+import com.ms.banner.holder.BannerViewHolder;
 
 /**
  * Banner page holder: one full-size image per BannerBean, loaded from its file_url.
  */
-public class BannerViewHolderCreator implements e.u.a.f.a_2<BannerBean> {
+public class BannerViewHolderCreator implements BannerViewHolder<BannerBean> {
 
     private ImageView imageView;
 

@@ -23,6 +23,9 @@ import com.lorratro.app.R;
 import com.lorratro.app.bean.BannerBean;
 import com.lorratro.app.bean.SpotDetailBean;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
+import com.ms.banner.holder.BannerViewHolder;
+import com.ms.banner.holder.HolderCreator;
+import com.ms.banner.listener.OnBannerClickListener;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
@@ -128,9 +131,9 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
 
         mBinding.banner.updateBannerStyle(6);
         mBinding.banner.setIndicatorGravity(7);
-        mBinding.banner.setOnBannerClickListener(new e.u.a.g.a_2() {
+        mBinding.banner.setOnBannerClickListener(new OnBannerClickListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
             }
         });
         mBinding.banner.start();
@@ -147,9 +150,9 @@ public class ScenicSpotsDescActivity extends BaseActivity<ScenicSpotsDescBinding
         if (spotDetail.getBanner() != null) banners = spotDetail.getBanner();
         else banners = new ArrayList<>();
 
-        mBinding.banner.setPages(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
+        mBinding.banner.setPages(banners, new HolderCreator<BannerViewHolder>() {
             @Override
-            public e.u.a.f.a_2 a() {
+            public BannerViewHolder createViewHolder() {
                 return new BannerViewHolderCreator();
             }
         })

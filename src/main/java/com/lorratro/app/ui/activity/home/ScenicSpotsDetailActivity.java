@@ -41,6 +41,9 @@ import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 import com.lorratro.app.widget.AppBarStateListener;
 import com.lorratro.app.widget.BannerViewHolderCreator;
 import app.adapter.BaseFragmentPagerAdapter;
+import com.ms.banner.holder.BannerViewHolder;
+import com.ms.banner.holder.HolderCreator;
+import com.ms.banner.listener.OnBannerClickListener;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -189,9 +192,9 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
     mBinding.banner.setClipToOutline(true);
     mBinding.banner.updateBannerStyle(6);
     mBinding.banner.setIndicatorGravity(7);
-    mBinding.banner.setOnBannerClickListener(new e.u.a.g.a_2() {
+    mBinding.banner.setOnBannerClickListener(new OnBannerClickListener() {
       @Override
-      public void a(int i) {
+      public void OnBannerClick(int i) {
 
       }
     });
@@ -265,9 +268,9 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
     } else {
       banners = new ArrayList<>();
     }
-    mBinding.banner.setPages(banners, new e.u.a.f.b_2<e.u.a.f.a_2>() {
+    mBinding.banner.setPages(banners, new HolderCreator<BannerViewHolder>() {
       @Override
-      public e.u.a.f.a_2 a() {
+      public BannerViewHolder createViewHolder() {
         return new BannerViewHolderCreator();
       }
     })

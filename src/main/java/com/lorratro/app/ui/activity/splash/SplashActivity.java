@@ -48,11 +48,11 @@ import com.lorratro.app.bean.AdBean;
 import com.lorratro.app.ui.activity.WebViewActivity;
 import com.lorratro.app.ui.activity.login.LoginActivity;
 import com.lorratro.app.viewmodel.welcome.AdViewModel;
+import com.ms.banner.WeakHandler;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import e.d.a.b.e1;
-import e.u.a.e_2;
 
 import java.util.List;
 
@@ -88,14 +88,14 @@ public class SplashActivity extends BaseActivity<SplashBinding, AdViewModel> imp
      * Each tick lowers countdown and relabels the skip button. At 0 it enters the next screen
      * instead of continuing.
      */
-    private e_2 countdownHandler = new e_2(new Handler.Callback() {
+    private WeakHandler countdownHandler = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             countdown--;
             mBinding.tvJump.setText(" 跳过 " + countdown + "s ");
-            countdownHandler.l(0);
+            countdownHandler.removeMessages(0);
             if (countdown > 0) {
-                countdownHandler.p(0, 1000);
+                countdownHandler.sendEmptyMessageDelayed(0, 1000);
             } else {
                 enterMain();
             }
@@ -276,10 +276,10 @@ public class SplashActivity extends BaseActivity<SplashBinding, AdViewModel> imp
                 mBinding.detailPlayer.startPlayLogic();
                 // Playback is started in code, so the start button is hidden.
                 mBinding.detailPlayer.getStartButton().setVisibility(View.GONE);
-                countdownHandler.p(0, 1000);
+                countdownHandler.sendEmptyMessageDelayed(0, 1000);
             } else {
                 loadAdImage(adList.get(0));
-                countdownHandler.n(0);
+                countdownHandler.sendEmptyMessage(0);
             }
         } else {
             enterMain();
@@ -361,14 +361,14 @@ public class SplashActivity extends BaseActivity<SplashBinding, AdViewModel> imp
                     // Setting countdown to 0 makes onResume call enterMain when the user comes
                     // back from the web page.
                     countdown = 0;
-                    countdownHandler.l(0);
+                    countdownHandler.removeMessages(0);
                     mViewModel.reportAdClick(adList.get(0).getId());
                     WebViewActivity.startWithUrl(this.getApplicationContext(), 4, adList.get(0).getTitle(), adList.get(0).getLink_url());
                 }
                 break;
             case R.id.tv_jump:
                 if (countdownHandler != null) {
-                    countdownHandler.l(0);
+                    countdownHandler.removeMessages(0);
                 }
                 enterMain();
                 break;
@@ -553,7 +553,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, AdViewModel> imp
     public void onDestroy() {
         super.onDestroy();
         if (countdownHandler != null) {
-            countdownHandler.l(0);
+            countdownHandler.removeMessages(0);
         }
         if (mBinding.detailPlayer.getVisibility() == View.VISIBLE) {
             GSYVideoManager.releaseAllVideos();

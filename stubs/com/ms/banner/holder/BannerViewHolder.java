@@ -1,10 +1,10 @@
-// Stand-in for ms Banner's BannerViewHolder (obfuscated name a_2): makes and fills one page's view.
-package e.u.a.f;
+// Stand-in for ms Banner's BannerViewHolder: makes and fills one page's view.
+package com.ms.banner.holder;
 
 import android.content.Context;
 import android.view.View;
 
-public interface a_2<T> {
+public interface BannerViewHolder<T> {
     View createView(Context context);
 
     void onBind(Context context, int position, T data);
