@@ -2,10 +2,9 @@ package com.sina.weibo.sdk.a;
 
 import android.content.Context;
 
+import com.weibo.ssosdk.VisitorLoginListener;
 import com.weibo.ssosdk.WeiboSsoSdk;
-
-import e.d0.a.d_2;
-import e.d0.a.e_2;
+import com.weibo.ssosdk.WeiboSsoSdkConfig;
 
 public final class a_2 {
     public String c = "";
@@ -15,12 +14,12 @@ public final class a_2 {
      * the caller's.
      */
     public static void a(final Context context, final String scheme) {
-        final e_2 config = new e_2();
-        config.l(context.getApplicationContext());
-        config.k(scheme);
-        config.m("YOUR_WEIBO_APP_KEY");
-        config.r("1000_0001");
-        WeiboSsoSdk.o(config);
+        final WeiboSsoSdkConfig config = new WeiboSsoSdkConfig();
+        config.setContext(context.getApplicationContext());
+        config.setAppKey(scheme);
+        config.setFrom("YOUR_WEIBO_APP_KEY");
+        config.setWm("1000_0001");
+        WeiboSsoSdk.initConfig(config);
     }
 
     public static synchronized a_2 b() {
@@ -34,13 +33,13 @@ public final class a_2 {
     public final String c(final Context context, final String scheme) {
         a(context, scheme);
         try {
-            WeiboSsoSdk.n().v(new d_2() {
+            WeiboSsoSdk.getInstance().visitorLogin(new VisitorLoginListener() {
                 @Override
-                public final void handler(WeiboSsoSdk.h_2 result) {
-                    // A null result or a failing b() leaves c unchanged.
+                public final void handler(WeiboSsoSdk.VisitorLoginInfo result) {
+                    // A null result or a failing getAid() leaves c unchanged.
                     if (result != null) {
                         try {
-                            a_2.this.c = result.b();
+                            a_2.this.c = result.getAid();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -59,12 +58,12 @@ public final class a_2 {
     public final synchronized void b(final Context context, final String scheme) {
         a(context, scheme);
         try {
-            WeiboSsoSdk.n().v(new d_2() {
+            WeiboSsoSdk.getInstance().visitorLogin(new VisitorLoginListener() {
                 @Override
-                public final void handler(WeiboSsoSdk.h_2 result) {
+                public final void handler(WeiboSsoSdk.VisitorLoginInfo result) {
                     if (result != null) {
                         try {
-                            a_2.this.c = result.b();
+                            a_2.this.c = result.getAid();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
