@@ -9,12 +9,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.b.a.b_2;
-
 public class SideBar extends View {
     private static final String[] LETTERS = "A B C D E F G H I J K L M N O P Q R S T U V W X Y Z #".split(" ");
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private b_2 callBack;
+    private ISideBarSelectCallBack callBack;
     private int selected = -1;
 
     public SideBar(Context context) {
@@ -28,7 +26,7 @@ public class SideBar extends View {
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public void setOnStrSelectCallBack(b_2 callBack) {
+    public void setOnStrSelectCallBack(ISideBarSelectCallBack callBack) {
         this.callBack = callBack;
     }
 
@@ -51,7 +49,7 @@ public class SideBar extends View {
         int index = Math.max(0, Math.min(LETTERS.length - 1, (int) (event.getY() / getHeight() * LETTERS.length)));
         if (index != selected) {
             selected = index;
-            if (callBack != null) callBack.a(index, LETTERS[index]);
+            if (callBack != null) callBack.onSelectStr(index, LETTERS[index]);
         }
         return true;
     }

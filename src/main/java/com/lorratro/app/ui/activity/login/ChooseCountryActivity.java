@@ -15,7 +15,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.CountryBean;
 
-import e.b.a.b_2;
+import com.allenliu.sidebar.ISideBarSelectCallBack;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter2.CountryAdapter;
@@ -85,9 +85,9 @@ public class ChooseCountryActivity extends BaseActivity<ActivityChooseCountryBin
         countryAdapter.setNewData(list);
         mBinding.pagingLoadView.hideProgress();
         countryAdapter.setOnItemClickListener(this::onCountryClick);
-        mBinding.sideBar.setOnStrSelectCallBack(new b_2() {
+        mBinding.sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
-            public void a(int index, String selectStr) {
+            public void onSelectStr(int index, String selectStr) {
                 if (indexMap.get(selectStr) != null) {
                     ((LinearLayoutManager) mBinding.pagingLoadView
                             .getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(indexMap.get(selectStr), 0);
