@@ -24,7 +24,10 @@ import com.lorratro.app.bean.LoginBean;
 import com.lorratro.app.ui.activity.home.ScenicSpotsDetailActivity;
 import com.lorratro.app.viewmodel.footprint.FootprintViewModel;
 
-import e.c.a.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import e.d.a.b.t;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -49,7 +52,7 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
     private boolean isFirstLoad = true;
     private int pageNo = 1;
     private int pageSize = 10;
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private int filterIndex = 0;
     private List<FootMarkBean> markList = new ArrayList<>();
     private int selectedPosition = 0;
@@ -127,9 +130,9 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
     }
 
     private void showFilterPicker(Activity context, TextView filterView, String title, List<String> options, OptionSelectListener listener) {
-        pickerView = new e.c.a.c.a_2(context, new e.c.a.e.e_2() {
+        pickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 if (filterView != null) {
                     // filterView may be null, as when called from onClick. In that case only the
@@ -139,9 +142,9 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
                 listener.onOptionSelected(options1, true);
             }
         })
-                .r(R.layout.dialog_my_options_picker, new e.c.a.e.a_2() {
+                .setLayoutRes(R.layout.dialog_my_options_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView submitView = v.findViewById(R.id.tv_submit);
                         TextView cancelView = v.findViewById(R.id.tv_cancel);
                         TextView titleView = v.findViewById(R.id.tv_title);
@@ -149,29 +152,29 @@ public class FootprintFragment extends BaseFragment<FootprintBinding, FootprintV
                         submitView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pickerView.E();
-                                pickerView.f();
+                                pickerView.returnData();
+                                pickerView.dismiss();
                             }
                         });
                         cancelView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pickerView.f();
+                                pickerView.dismiss();
                             }
                         });
                         titleView.setText(title);
                     }
                 })
-                .k(16)
-                .E(20, 0, 0)
-                .h(Color.parseColor("#FFFFFF"))
-                .n(Color.parseColor("#F4F1F1"))
-                .s(2.0F)
-                .b();
-        pickerView.M(title);
+                .setContentTextSize(16)
+                .setTextXOffset(20, 0, 0)
+                .setBgColor(Color.parseColor("#FFFFFF"))
+                .setDividerColor(Color.parseColor("#F4F1F1"))
+                .setLineSpacingMultiplier(2.0F)
+                .build();
+        pickerView.setTitleText(title);
         // Only one option level is supplied, so only options1 is meaningful in the callback.
-        pickerView.F(options, null, null);
-        pickerView.x();
+        pickerView.setPicker(options, null, null);
+        pickerView.show();
     }
 
     private void showPrivacyDialog() {

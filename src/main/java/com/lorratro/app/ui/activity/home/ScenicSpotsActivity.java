@@ -23,7 +23,10 @@ import app.databinding.ActivityScenicSpotsBinding;
 import app.callback.OptionSelectListener;
 import app.map.nav.NavigationLauncher;
 import app.misc.AppConstants;
-import e.c.a.e.e_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hwangjr.rxbus.RxBus;
 
@@ -47,7 +50,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
     private List<String> categoryNames = new ArrayList<>();
     private List<ScenicBean> scenicList = new ArrayList<>();
     private Intent intent;
-    private e.c.a.g.b_2 pickerView;
+    private OptionsPickerView pickerView;
     private int attrId = 0;
     /**
      * Only 2, 4 and 6 select a list in updateScenicList. Any other value leaves the list empty.
@@ -64,7 +67,7 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
 
     private String startName;
 
-    public static e.c.a.g.b_2 getPickerView(ScenicSpotsActivity activity) {
+    public static OptionsPickerView getPickerView(ScenicSpotsActivity activity) {
         return activity.pickerView;
     }
 
@@ -178,9 +181,9 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
     private void showOptionsPicker(TextView view, String title, List<String> options) {
         // A new picker is built on every call and stored in pickerView, so the submit and cancel
         // handlers act on the dialog currently shown.
-        pickerView = new e.c.a.c.a_2(this, new e_2() {
+        pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Every caller here passes null, so no label is updated from this path.
                 if (view != null)
                     view.setText(options.get(options1));
@@ -189,36 +192,36 @@ public class ScenicSpotsActivity extends BaseActivity<ActivityScenicSpotsBinding
                 onOptionSelected(options1, true);
             }
         })
-                .r(R.layout.dialog_my_options_picker, new e.c.a.e.a_2() {
+                .setLayoutRes(R.layout.dialog_my_options_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvSubmit = v.findViewById(R.id.tv_submit);
                         TextView tvCancel = v.findViewById(R.id.tv_cancel);
                         TextView tvTitle = v.findViewById(R.id.tv_title);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                getPickerView(ScenicSpotsActivity.this).E();
-                                getPickerView(ScenicSpotsActivity.this).f();
+                                getPickerView(ScenicSpotsActivity.this).returnData();
+                                getPickerView(ScenicSpotsActivity.this).dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                getPickerView(ScenicSpotsActivity.this).f();
+                                getPickerView(ScenicSpotsActivity.this).dismiss();
                             }
                         });
                         tvTitle.setText(title);
                     }
-                }).k(16)
-                .E(20, 0, 0)
-                .h(Color.parseColor("#FFFFFF"))
-                .n(Color.parseColor("#F4F1F1"))
-                .s(2.0F)
-                .b();
-        pickerView.M(title);
-        pickerView.F(options, null, null);//添加数据源
-        pickerView.x();
+                }).setContentTextSize(16)
+                .setTextXOffset(20, 0, 0)
+                .setBgColor(Color.parseColor("#FFFFFF"))
+                .setDividerColor(Color.parseColor("#F4F1F1"))
+                .setLineSpacingMultiplier(2.0F)
+                .build();
+        pickerView.setTitleText(title);
+        pickerView.setPicker(options, null, null);//添加数据源
+        pickerView.show();
     }
 
     @Override

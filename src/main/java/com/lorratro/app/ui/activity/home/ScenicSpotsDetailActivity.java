@@ -19,6 +19,10 @@ import androidx.fragment.app.Fragment;
 
 import c.b.i0;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
@@ -72,7 +76,7 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
 
   private boolean isSearch = false;
 
-  private e.c.a.g.b_2 optionsPicker;
+  private OptionsPickerView optionsPicker;
 
   /**
    * NEW_TASK lets callers pass a non-Activity context, such as the application context, which
@@ -309,9 +313,9 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
   private void showNavPicker(Activity activity, TextView itemView, String title, List<String> options,
                              OptionSelectListener listener) {
     optionsPicker =
-        new e.c.a.c.a_2(activity, new e.c.a.e.e_2() {
+        new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
           @Override
-          public void a(int i, int i1, int i2, View view) {
+          public void onOptionsSelect(int i, int i1, int i2, View view) {
             // itemView may be null, as the nav button passes; then only the listener is told. It
             // is always told with isSubmit true.
             if (itemView != null) {
@@ -319,32 +323,32 @@ public class ScenicSpotsDetailActivity extends BaseActivity<ActivityScenicSpotsD
             }
             listener.onOptionSelected(i, true);
           }
-        }).r(R.layout.dialog_my_options_picker, new e.c.a.e.a_2() {
+        }).setLayoutRes(R.layout.dialog_my_options_picker, new CustomListener() {
           @Override
-          public void a(View layoutRes) {
+          public void customLayout(View layoutRes) {
             final TextView tvSubmit = (TextView) layoutRes.findViewById(R.id.tv_submit);
             final TextView tvCancel = (TextView) layoutRes.findViewById(R.id.tv_cancel);
             TextView tvTitle = (TextView) layoutRes.findViewById(R.id.tv_title);
             tvSubmit.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View view) {
-                optionsPicker.E();
-                optionsPicker.f();
+                optionsPicker.returnData();
+                optionsPicker.dismiss();
               }
             });
             tvCancel.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View view) {
-                optionsPicker.f();
+                optionsPicker.dismiss();
               }
             });
             tvTitle.setText(title);
           }
-        }).k(16).E(20, 0, 0).h(Color.parseColor("#FFFFFF"))
-            .n(Color.parseColor("#F4F1F1")).s(2.0f).b();
-    optionsPicker.M(title);
-    optionsPicker.F(options, null, null);
-    optionsPicker.x();
+        }).setContentTextSize(16).setTextXOffset(20, 0, 0).setBgColor(Color.parseColor("#FFFFFF"))
+            .setDividerColor(Color.parseColor("#F4F1F1")).setLineSpacingMultiplier(2.0f).build();
+    optionsPicker.setTitleText(title);
+    optionsPicker.setPicker(options, null, null);
+    optionsPicker.show();
   }
 
   @Override

@@ -21,8 +21,10 @@ import app.callback.OptionSelectListener;
 import app.databinding.ActivityMyCollectionBinding;
 import app.map.nav.NavigationLauncher;
 import app.misc.AppConstants;
-import e.c.a.e.e_2;
-import e.c.a.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -41,7 +43,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
     private int pageSize = 10;
     private List<CollectionBean> collections = new ArrayList<>();
     private CollectionAdapter adapter;
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     /**
      * The row last tapped for navigation or deletion. The map choice and the delete result are
      * both applied to this index, so whichever was tapped last wins.
@@ -128,41 +130,41 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
     private void showOptionsPicker(Activity activity, TextView textView, String title, List<String> options, OptionSelectListener listener) {
 
         // A new picker is built on each call. option1 is an index into options.
-        pickerView = new e.c.a.c.a_2(activity, new e_2() {
+        pickerView = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int option3, View v) {
+            public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 if (textView != null) {
                     textView.setText(options.get(option1));
                 }
                 // The callback always passes true, and onOptionSelected acts only when it is true.
                 listener.onOptionSelected(option1, true);
             }
-        }).r(R.layout.dialog_my_options_picker, new e.c.a.e.a_2() {
+        }).setLayoutRes(R.layout.dialog_my_options_picker, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 TextView tvSubmit = (TextView) v.findViewById(R.id.tv_submit);
                 TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                 TextView tvTitle = v.findViewById(R.id.tv_title);
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.E();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
                 tvTitle.setText(title);
             }
-        }).k(16).E(20, 0, 0).h(Color.parseColor("#FFFFFF")).n(Color.parseColor("#F4F1F1")).s(2).b();
+        }).setContentTextSize(16).setTextXOffset(20, 0, 0).setBgColor(Color.parseColor("#FFFFFF")).setDividerColor(Color.parseColor("#F4F1F1")).setLineSpacingMultiplier(2).build();
         // Only one column of options is given; the second and third are null.
-        pickerView.M(title);
-        pickerView.F(options, null, null);
-        pickerView.x();
+        pickerView.setTitleText(title);
+        pickerView.setPicker(options, null, null);
+        pickerView.show();
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stands in for Android-PickerView's OptionsPickerView (obfuscated e.c.a.g.b_2): a bottom dialog with the builder's
-// layout and its WheelViews (one added if the layout has none); one option level, as the app uses.
-package e.c.a.g;
+// Stands in for Android-PickerView's OptionsPickerView: a bottom dialog with the builder's layout and its WheelViews
+// (one added if the layout has none); one option level, as the app uses.
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -11,20 +11,20 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import e.c.a.c.a_2;
-
-public class b_2 {
+public class OptionsPickerView {
     private final Dialog dialog;
     private final View root;
     private final List<WheelView> wheels = new ArrayList<>();
-    private final e.c.a.e.e_2 listener;
+    private final OnOptionsSelectListener listener;
 
-    public b_2(a_2 builder) {
+    public OptionsPickerView(OptionsPickerBuilder builder) {
         listener = builder.selectListener;
         LinearLayout box = new LinearLayout(builder.context);
         box.setOrientation(LinearLayout.VERTICAL);
@@ -42,7 +42,7 @@ public class b_2 {
             wheel.setDivider(new ColorDrawable(builder.dividerColor));
             wheel.setDividerHeight(1);
         }
-        if (root != null && builder.customListener != null) builder.customListener.a(root);
+        if (root != null && builder.customListener != null) builder.customListener.customLayout(root);
         dialog = new Dialog(builder.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(box);
@@ -59,29 +59,26 @@ public class b_2 {
         }
     }
 
-    /** setTitleText */
-    public void M(String title) {
+    public void setTitleText(String title) {
         dialog.setTitle(title);
     }
 
-    /** setPicker: the first level's options; the app passes null for the second and third. */
-    public void F(List options1, List options2, List options3) {
+    /** The first level's options; the app passes null for the second and third. */
+    public void setPicker(List options1, List options2, List options3) {
         wheels.get(0).setItems(options1);
         for (int i = 1; i < wheels.size(); i++) wheels.get(i).setVisibility(View.GONE);
     }
 
-    /** show */
-    public void x() {
+    public void show() {
         dialog.show();
     }
 
-    /** returnData: reports the chosen indices to the select listener. */
-    public void E() {
-        if (listener != null) listener.a(wheels.get(0).getCurrentItem(), 0, 0, root);
+    /** Reports the chosen indices to the select listener. */
+    public void returnData() {
+        if (listener != null) listener.onOptionsSelect(wheels.get(0).getCurrentItem(), 0, 0, root);
     }
 
-    /** dismiss */
-    public void f() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }
