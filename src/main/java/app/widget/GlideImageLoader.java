@@ -17,10 +17,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.handongkeji.framework.R;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import e.r.a.a.a1.e_2;
-import e.r.a.a.j1.g.f_2;
 import e.r.a.a.w0.b_2;
 
 /**
@@ -116,7 +117,7 @@ public class GlideImageLoader implements b_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -193,7 +194,7 @@ public class GlideImageLoader implements b_2 {
                                 longImg.setDoubleTapZoomDuration(100);
                                 longImg.setMinimumScaleType(2);
                                 longImg.setDoubleTapZoomDpi(2);
-                                longImg.setImage(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
+                                longImg.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }

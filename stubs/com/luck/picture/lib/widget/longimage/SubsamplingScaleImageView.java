@@ -7,9 +7,6 @@ import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import e.r.a.a.j1.g.e_2;
-import e.r.a.a.j1.g.f_2;
-
 public class SubsamplingScaleImageView extends ImageView {
     private float scale;
 
@@ -39,7 +36,7 @@ public class SubsamplingScaleImageView extends ImageView {
     }
 
     /** A state scale above 0 is kept; 0 fits the width. */
-    public void setImage(e_2 imageSource, f_2 state) {
+    public void setImage(ImageSource imageSource, ImageViewState state) {
         scale = state == null ? 0 : state.getScale();
         setImageBitmap(imageSource.getBitmap());
         fit();
