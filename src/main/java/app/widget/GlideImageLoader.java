@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.handongkeji.framework.R;
+import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -104,9 +105,9 @@ public class GlideImageLoader implements b_2 {
                         // With no bitmap the views are left as they were, but listener.b() above
                         // has already run.
                         if (resource != null) {
-                            boolean eqLongImg = e.r.a.a.i1.h_2
-                                    .r(resource.getWidth(), resource.getHeight());
-                            // Exactly one of the two views stays visible, chosen by h_2.r on the
+                            boolean eqLongImg = MediaUtils
+                                    .isLongImg(resource.getWidth(), resource.getHeight());
+                            // Exactly one of the two views stays visible, chosen by isLongImg on the
                             // bitmap's size.
                             longImageView.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
@@ -184,8 +185,8 @@ public class GlideImageLoader implements b_2 {
                     @Override
                     public void setResource(@i0 Bitmap resource) {
                         if (resource != null) {
-                            boolean eqLongImg = e.r.a.a.i1.h_2
-                                    .r(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImg = MediaUtils
+                                    .isLongImg(resource.getWidth(), resource.getHeight());
                             longImg.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
                             if (eqLongImg) {
