@@ -17,18 +17,17 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.handongkeji.framework.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import e.r.a.a.a1.e_2;
-import e.r.a.a.w0.b_2;
-
 /**
  * 单例封装项目中图片选项加载器
  */
-public class GlideImageLoader implements b_2 {
+public class GlideImageLoader implements ImageEngine {
 
     private static GlideImageLoader instance;
 
@@ -53,7 +52,7 @@ public class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public void a(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+    public void loadFolderImage(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.picture_image_placeholder);
@@ -81,17 +80,17 @@ public class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public void b(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+    public void loadImage(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
 
         Glide.with(context).load(url).into(imageView);
     }
 
     /**
-     * listener may be null; it gets a() when loading starts and b() both on a result and on
-     * failure.
+     * listener may be null; it gets onShowLoading() when loading starts and onHideLoading() both
+     * on a result and on failure.
      */
     @Override
-    public void c(@h0 Context context, @h0 String url, @h0 ImageView imageView, SubsamplingScaleImageView longImageView, e_2 listener) {
+    public void loadImage(@h0 Context context, @h0 String url, @h0 ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback listener) {
 
         Glide.with(context)
                 .asBitmap()
@@ -100,10 +99,10 @@ public class GlideImageLoader implements b_2 {
                     @Override
                     public void setResource(@i0 Bitmap resource) {
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
-                        // With no bitmap the views are left as they were, but listener.b() above
-                        // has already run.
+                        // With no bitmap the views are left as they were, but listener.onHideLoading()
+                        // above has already run.
                         if (resource != null) {
                             boolean eqLongImg = MediaUtils
                                     .isLongImg(resource.getWidth(), resource.getHeight());
@@ -111,7 +110,7 @@ public class GlideImageLoader implements b_2 {
                             // bitmap's size.
                             longImageView.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
-                            // This block is repeated in f; keep both in step.
+                            // This block is repeated in the loadImage without a listener; keep both in step.
                             if (eqLongImg) {
                                 longImageView.setQuickScaleEnabled(true);
                                 longImageView.setZoomEnabled(true);
@@ -129,7 +128,7 @@ public class GlideImageLoader implements b_2 {
                     public void onLoadStarted(@i0 Drawable placeholder) {
                         super.onLoadStarted(placeholder);
                         if (listener != null) {
-                            listener.a();
+                            listener.onShowLoading();
                         }
                     }
 
@@ -137,7 +136,7 @@ public class GlideImageLoader implements b_2 {
                     public void onLoadFailed(@i0 Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
                     }
                 });
@@ -147,7 +146,7 @@ public class GlideImageLoader implements b_2 {
      * 200x200 center-cropped load with no rounding step.
      */
     @Override
-    public void d(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+    public void loadGridImage(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.picture_image_placeholder);
@@ -164,7 +163,7 @@ public class GlideImageLoader implements b_2 {
      * Decodes as GIF only, so non-GIF data fails to load.
      */
     @Override
-    public void e(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
+    public void loadAsGifImage(@h0 Context context, @h0 String url, @h0 ImageView imageView) {
 
         Glide.with(context)
                 .asGif()
@@ -173,10 +172,10 @@ public class GlideImageLoader implements b_2 {
     }
 
     /**
-     * Same long-image switch as c, without a listener.
+     * Same long-image switch as the loadImage with a listener, but without one.
      */
     @Override
-    public void f(@h0 Context context, @h0 String url, @h0 ImageView imageView, SubsamplingScaleImageView longImg) {
+    public void loadImage(@h0 Context context, @h0 String url, @h0 ImageView imageView, SubsamplingScaleImageView longImg) {
 
         Glide.with(context)
                 .asBitmap()

@@ -6,6 +6,7 @@ package com.luck.picture.lib;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import e.r.a.a.a1.j_2;
-import e.r.a.a.w0.b_2;
 
 public class PictureSelectionModel {
     private static final String[] KINDS = {"", "image/", "video/", "audio/"};
@@ -53,7 +53,7 @@ public class PictureSelectionModel {
     }
 
     // Display, crop and compression settings: no screens, crop or compression in this stand-in.
-    public PictureSelectionModel A(b_2 imageEngine) { return this; }
+    public PictureSelectionModel A(ImageEngine imageEngine) { return this; }
     public PictureSelectionModel C(int imageSpanCount) { return this; }
     public PictureSelectionModel m(String compressSavePath) { return this; }
     public PictureSelectionModel o1(int aspectRatioX, int aspectRatioY) { return this; }
