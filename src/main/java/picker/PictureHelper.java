@@ -2,12 +2,12 @@ package picker;
 
 import android.app.Activity;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import app.widget.GlideImageLoader;
-import e.r.a.a.a1.j_2;
-import e.r.a.a.l0;
-import e.r.a.a.t0.b_2;
 
 import java.util.List;
 
@@ -27,13 +27,13 @@ public class PictureHelper {
     }
 
     /**
-     * Unlike the other openers, this chain starts with k instead of l and passes no selection
-     * counts.
+     * Unlike the other openers, this chain starts with openCamera instead of openGallery and passes
+     * no selection counts.
      */
     public void openGallery(Activity contextWrap) {
-        l0.a(contextWrap).k(b_2.v()).A(GlideImageLoader.getInstance()).e0(true).G(true).n0(true).J(false).z(true).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).forResult(new j_2<LocalMedia>() {
+        PictureSelector.create(contextWrap).openCamera(PictureMimeType.ofImage()).A(GlideImageLoader.getInstance()).e0(true).G(true).n0(true).J(false).z(true).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(List<LocalMedia> result) {
+            public void onResult(List<LocalMedia> result) {
                 // With no listener set, the result is dropped silently.
                 if (getPictureListener(PictureHelper.this) != null) {
                     getPictureListener(PictureHelper.this).onResult(result);
@@ -56,8 +56,8 @@ public class PictureHelper {
      * the crop ratio, so this is square.
      */
     public void openSquareCrop(Activity contextWrap) {
-        l0.a(contextWrap)
-                .l( b_2.v())
+        PictureSelector.create(contextWrap)
+                .openGallery( PictureMimeType.ofImage())
                 .q0(1)
                 .s0(1)
                 .C(3)
@@ -80,9 +80,9 @@ public class PictureHelper {
                 .H0(true)
                 .I0(true)
                 .K(false)
-                .forResult(new j_2<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(List<LocalMedia> result) {
+                    public void onResult(List<LocalMedia> result) {
                         if (getPictureListener(PictureHelper.this) != null) {
                             getPictureListener(PictureHelper.this).onResult(result);
                         }
@@ -100,8 +100,8 @@ public class PictureHelper {
      * gets true.
      */
     public void openPortraitCrop(Activity contextWrap) {
-        l0.a(contextWrap)
-                .l( b_2.v())
+        PictureSelector.create(contextWrap)
+                .openGallery( PictureMimeType.ofImage())
                 .q0(1)
                 .s0(1)
                 .C(3)
@@ -124,9 +124,9 @@ public class PictureHelper {
                 .H0(true)
                 .I0(true)
                 .K(false)
-                .forResult(new j_2<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(List<LocalMedia> result) {
+                    public void onResult(List<LocalMedia> result) {
                         if (getPictureListener(PictureHelper.this) != null) {
                             getPictureListener(PictureHelper.this).onResult(result);
                         }
@@ -145,10 +145,10 @@ public class PictureHelper {
     public void openPicker(Activity contextWrap, int maxSelectNum, int minSelectNum, int imageSpanCount, boolean selectionMode) {
         // maxSelectNum goes to q0 and minSelectNum to s0, with no check that min is not above max.
         // selectionMode becomes 2 for multi or 1 for single.
-        l0.a(contextWrap).l( b_2.v()).q0(maxSelectNum).s0(minSelectNum).C(imageSpanCount).A(GlideImageLoader.getInstance()).L0(selectionMode ? 2 : 1).e0(true).G(true).n0(true)
-                .L(true).J(true).z(true).x(true).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(true).I0(true).K(true).forResult(new j_2<LocalMedia>() {
+        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).q0(maxSelectNum).s0(minSelectNum).C(imageSpanCount).A(GlideImageLoader.getInstance()).L0(selectionMode ? 2 : 1).e0(true).G(true).n0(true)
+                .L(true).J(true).z(true).x(true).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(true).I0(true).K(true).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(List<LocalMedia> result) {
+            public void onResult(List<LocalMedia> result) {
                 if (getPictureListener(PictureHelper.this) != null) {
                     getPictureListener(PictureHelper.this).onResult(result);
                 }
@@ -166,12 +166,12 @@ public class PictureHelper {
      * wideScale and highScale form the ratio, so 16, 9 gives 16:9. isCrop goes to L.
      */
     public void openRatioCrop(Activity contextWrap, int wideScale, int highScale, boolean isCrop) {
-        l0.a(contextWrap).l( b_2.v()).q0(1).s0(1).C(3).A(GlideImageLoader.getInstance()).L0(1).e0(true)
+        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).q0(1).s0(1).C(3).A(GlideImageLoader.getInstance()).L0(1).e0(true)
                 .G(true).n0(true)
                 .L(isCrop).J(false).o1(wideScale, highScale) // 裁剪比例，可自定义
-                .z(true).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(true).I0(true).K(false).forResult(new j_2<LocalMedia>() {
+                .z(true).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(true).I0(true).K(false).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(List<LocalMedia> result) {
+            public void onResult(List<LocalMedia> result) {
                 if (getPictureListener(PictureHelper.this) != null) {
                     getPictureListener(PictureHelper.this).onResult(result);
                 }
@@ -189,10 +189,10 @@ public class PictureHelper {
      * Filtered by B to "image/png". path goes to m.
      */
     public void openPngPicker(Activity contextWrap, int maxSelectNum, int minSelectNum, boolean selectionMode, String path) {
-        l0.a(contextWrap).l( b_2.v()).q0(maxSelectNum).s0(minSelectNum).C(3).A(GlideImageLoader.getInstance()).L0(selectionMode ? 2 : 1).e0(true).G(true).n0(true)
-                .L(true).J(true).z(true).m(path).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(true).I0(true).K(true).B("image/png").forResult(new j_2<LocalMedia>() {
+        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).q0(maxSelectNum).s0(minSelectNum).C(3).A(GlideImageLoader.getInstance()).L0(selectionMode ? 2 : 1).e0(true).G(true).n0(true)
+                .L(true).J(true).z(true).m(path).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(true).I0(true).K(true).B("image/png").forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(List<LocalMedia> result) {
+            public void onResult(List<LocalMedia> result) {
                 if (getPictureListener(PictureHelper.this) != null) {
                     getPictureListener(PictureHelper.this).onResult(result);
                 }
@@ -210,9 +210,9 @@ public class PictureHelper {
      * openPicker.
      */
     public void openMultiPicker(Activity contextWrap, int count) {
-        l0.a(contextWrap).l( b_2.v()).q0(count).s0(1).C(3).A(GlideImageLoader.getInstance()).L0(2).e0(true).G(true).n0(true).J(false).L(false).z(true).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(false).I0(false).K(false).forResult(new j_2<LocalMedia>() {
+        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).q0(count).s0(1).C(3).A(GlideImageLoader.getInstance()).L0(2).e0(true).G(true).n0(true).J(false).L(false).z(true).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(false).I0(false).K(false).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(List<LocalMedia> result) {
+            public void onResult(List<LocalMedia> result) {
                 if (getPictureListener(PictureHelper.this) != null) {
                     getPictureListener(PictureHelper.this).onResult(result);
                 }
@@ -230,10 +230,10 @@ public class PictureHelper {
 
     /**
      * Opens the gallery for up to max images; the chosen list comes back in onActivityResult under
-     * requestCode (read it with l0.i). selected is not pre-checked.
+     * requestCode (read it with PictureSelector.obtainMultipleResult). selected is not pre-checked.
      */
     public static void selectPictures(Activity activity, int max, List<LocalMedia> selected, int requestCode) {
-        pick(activity, b_2.v(), max, selected, requestCode);
+        pick(activity, PictureMimeType.ofImage(), max, selected, requestCode);
     }
 
     public static void selectVideos(Activity activity, int max, List<LocalMedia> selected, int requestCode) {
@@ -248,7 +248,7 @@ public class PictureHelper {
     }
 
     private static void pick(Activity activity, int mimeType, int max, List<LocalMedia> selected, int requestCode) {
-        l0.a(activity).l(mimeType).q0(max).L0(max > 1 ? 2 : 1).forResult(requestCode);
+        PictureSelector.create(activity).openGallery(mimeType).q0(max).L0(max > 1 ? 2 : 1).forResult(requestCode);
     }
 
     /**

@@ -8,13 +8,12 @@ import android.content.Intent;
 
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.io.File;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
-
-import e.r.a.a.a1.j_2;
 
 public class PictureSelectionModel {
     private static final String[] KINDS = {"", "image/", "video/", "audio/"};
@@ -74,17 +73,20 @@ public class PictureSelectionModel {
     public PictureSelectionModel h1(boolean showCropGrid) { return this; }
     public PictureSelectionModel j1(boolean synOrAsy) { return this; }
 
-    /** The result comes to the activity's onActivityResult (read it with l0.i) from PictureSelectorActivity. */
+    /**
+     * The result comes to the activity's onActivityResult (read it with PictureSelector.obtainMultipleResult) from
+     * PictureSelectorActivity.
+     */
     public void forResult(int requestCode) {
         activity.startActivityForResult(new Intent(activity, PictureSelectorActivity.class)
                 .putExtra("chooseMode", chooseMode).putExtra("mimeType", mimeType)
                 .putExtra("min", minSelectNum).putExtra("max", max()), requestCode);
     }
 
-    public void forResult(j_2<LocalMedia> listener) {
+    public void forResult(OnResultCallbackListener<LocalMedia> listener) {
         ArrayList<LocalMedia> media = pick(chooseMode, mimeType, minSelectNum, max());
         if (media.isEmpty()) listener.onCancel();
-        else listener.a(media);
+        else listener.onResult(media);
     }
 
     private int max() {

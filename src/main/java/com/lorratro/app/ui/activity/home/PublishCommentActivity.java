@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.ImgBean;
@@ -35,7 +36,6 @@ import e.d.a.b.e1;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.imageload.ImageLoader;
 import picker.PictureHelper;
-import e.r.a.a.l0;
 import app.adapter2.FeedbackImageAdapter;
 import app.databinding.ActivityPublishCommentBinding;
 import app.misc.AppConstants;
@@ -243,7 +243,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
         }
         if (resultCode == RESULT_OK) {
             if (pictureRequestCode == requestCode) {
-                selectedPictures = l0.i(data);
+                selectedPictures = PictureSelector.obtainMultipleResult(data);
                 if (selectedPictures == null || selectedPictures.size() == 0) {
                     return;
                 }
@@ -259,7 +259,7 @@ public class PublishCommentActivity extends BaseActivity<ActivityPublishCommentB
                 }
                 imageAdapter.notifyDataSetChanged();
             } else if (videoRequestCode == requestCode) {
-                selectedVideos = l0.i(data);
+                selectedVideos = PictureSelector.obtainMultipleResult(data);
                 if (selectedVideos == null || selectedVideos.size() == 0) {
                     return;
                 }

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.ImgBean;
@@ -37,7 +38,6 @@ import app.misc.AppConstants;
 import app.misc.OssUploader;
 import e.d.a.b.e1;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import e.r.a.a.l0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -272,7 +272,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Mine
         }
         if (resultCode == RESULT_OK && imageRequestCode == requestCode) {
             //图片选择结果回调
-            selectedMedia = l0.i(data);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
             // An empty or null result leaves the current grid unchanged.
             if (selectedMedia != null && selectedMedia.size() != 0) {
                 imagePaths.clear();

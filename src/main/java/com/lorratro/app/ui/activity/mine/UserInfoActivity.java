@@ -20,7 +20,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
-import e.r.a.a.l0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.GetUserInfoBean;
@@ -127,7 +127,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Logi
             return;
         }
         if (resultCode == RESULT_OK && requestCodeChoose == requestCode) {
-            selectedMedia = l0.i(data);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
             if (selectedMedia == null || selectedMedia.size() == 0) {
                 return;
             }
