@@ -31,7 +31,7 @@ public class PictureHelper {
      * no selection counts.
      */
     public void openGallery(Activity contextWrap) {
-        PictureSelector.create(contextWrap).openCamera(PictureMimeType.ofImage()).A(GlideImageLoader.getInstance()).e0(true).G(true).n0(true).J(false).z(true).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(contextWrap).openCamera(PictureMimeType.ofImage()).imageEngine(GlideImageLoader.getInstance()).isPreviewImage(true).isCamera(true).isZoomAnim(true).isCompress(false).hideBottomControls(true).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isPreviewEggs(true).minimumCompressSize(100).synOrAsy(true).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // With no listener set, the result is dropped silently.
@@ -52,34 +52,34 @@ public class PictureHelper {
     }
 
     /**
-     * Fixed single pick: 1 goes to q0 and s0, and 1, 1 goes to o1. openRatioCrop shows o1 takes
-     * the crop ratio, so this is square.
+     * Fixed single pick: 1 goes to maxSelectNum and minSelectNum, and 1, 1 goes to
+     * withAspectRatio, so the crop is square.
      */
     public void openSquareCrop(Activity contextWrap) {
         PictureSelector.create(contextWrap)
                 .openGallery( PictureMimeType.ofImage())
-                .q0(1)
-                .s0(1)
-                .C(3)
-                .A(GlideImageLoader.getInstance())
-                .L0(1)
-                .e0(true)
-                .G(true)
-                .n0(true)
-                .L(true)
-                .J(false)
-                .o1(1, 1)
-                .z(true)
-                .x(false)
-                .g(true)
-                .g1(false)
-                .h1(false)
-                .d0(true)
-                .u0(100)
-                .j1(true)
-                .H0(true)
-                .I0(true)
-                .K(false)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(3)
+                .imageEngine(GlideImageLoader.getInstance())
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCamera(true)
+                .isZoomAnim(true)
+                .isEnableCrop(true)
+                .isCompress(false)
+                .withAspectRatio(1, 1)
+                .hideBottomControls(true)
+                .freeStyleCropEnabled(false)
+                .circleDimmedLayer(true)
+                .showCropFrame(false)
+                .showCropGrid(false)
+                .isPreviewEggs(true)
+                .minimumCompressSize(100)
+                .synOrAsy(true)
+                .rotateEnabled(true)
+                .scaleEnabled(true)
+                .isDragFrame(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -96,34 +96,33 @@ public class PictureHelper {
     }
 
     /**
-     * Same as openSquareCrop, except o1 gets 3, 4; L, which openRatioCrop feeds with isCrop,
-     * gets true.
+     * Same as openSquareCrop, except withAspectRatio gets 3, 4; isEnableCrop gets true.
      */
     public void openPortraitCrop(Activity contextWrap) {
         PictureSelector.create(contextWrap)
                 .openGallery( PictureMimeType.ofImage())
-                .q0(1)
-                .s0(1)
-                .C(3)
-                .A(GlideImageLoader.getInstance())
-                .L0(1)
-                .e0(true)
-                .G(true)
-                .n0(true)
-                .L(true)
-                .J(false)
-                .o1(3, 4)
-                .z(true)
-                .x(false)
-                .g(false)
-                .g1(true)
-                .h1(false)
-                .d0(true)
-                .u0(100)
-                .j1(true)
-                .H0(true)
-                .I0(true)
-                .K(false)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(3)
+                .imageEngine(GlideImageLoader.getInstance())
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCamera(true)
+                .isZoomAnim(true)
+                .isEnableCrop(true)
+                .isCompress(false)
+                .withAspectRatio(3, 4)
+                .hideBottomControls(true)
+                .freeStyleCropEnabled(false)
+                .circleDimmedLayer(false)
+                .showCropFrame(true)
+                .showCropGrid(false)
+                .isPreviewEggs(true)
+                .minimumCompressSize(100)
+                .synOrAsy(true)
+                .rotateEnabled(true)
+                .scaleEnabled(true)
+                .isDragFrame(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -143,10 +142,10 @@ public class PictureHelper {
      * @param selectionMode  true 多选, false 单选
      */
     public void openPicker(Activity contextWrap, int maxSelectNum, int minSelectNum, int imageSpanCount, boolean selectionMode) {
-        // maxSelectNum goes to q0 and minSelectNum to s0, with no check that min is not above max.
+        // maxSelectNum and minSelectNum are passed on with no check that min is not above max.
         // selectionMode becomes 2 for multi or 1 for single.
-        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).q0(maxSelectNum).s0(minSelectNum).C(imageSpanCount).A(GlideImageLoader.getInstance()).L0(selectionMode ? 2 : 1).e0(true).G(true).n0(true)
-                .L(true).J(true).z(true).x(true).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(true).I0(true).K(true).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).maxSelectNum(maxSelectNum).minSelectNum(minSelectNum).imageSpanCount(imageSpanCount).imageEngine(GlideImageLoader.getInstance()).selectionMode(selectionMode ? 2 : 1).isPreviewImage(true).isCamera(true).isZoomAnim(true)
+                .isEnableCrop(true).isCompress(true).hideBottomControls(true).freeStyleCropEnabled(true).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isPreviewEggs(true).minimumCompressSize(100).synOrAsy(true).rotateEnabled(true).scaleEnabled(true).isDragFrame(true).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 if (getPictureListener(PictureHelper.this) != null) {
@@ -163,13 +162,13 @@ public class PictureHelper {
     }
 
     /**
-     * wideScale and highScale form the ratio, so 16, 9 gives 16:9. isCrop goes to L.
+     * wideScale and highScale form the ratio, so 16, 9 gives 16:9. isCrop goes to isEnableCrop.
      */
     public void openRatioCrop(Activity contextWrap, int wideScale, int highScale, boolean isCrop) {
-        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).q0(1).s0(1).C(3).A(GlideImageLoader.getInstance()).L0(1).e0(true)
-                .G(true).n0(true)
-                .L(isCrop).J(false).o1(wideScale, highScale) // 裁剪比例，可自定义
-                .z(true).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(true).I0(true).K(false).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).maxSelectNum(1).minSelectNum(1).imageSpanCount(3).imageEngine(GlideImageLoader.getInstance()).selectionMode(1).isPreviewImage(true)
+                .isCamera(true).isZoomAnim(true)
+                .isEnableCrop(isCrop).isCompress(false).withAspectRatio(wideScale, highScale) // 裁剪比例，可自定义
+                .hideBottomControls(true).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isPreviewEggs(true).minimumCompressSize(100).synOrAsy(true).rotateEnabled(true).scaleEnabled(true).isDragFrame(false).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 if (getPictureListener(PictureHelper.this) != null) {
@@ -186,11 +185,11 @@ public class PictureHelper {
 
 
     /**
-     * Filtered by B to "image/png". path goes to m.
+     * Filtered by imageFormat to "image/png". path goes to compressSavePath.
      */
     public void openPngPicker(Activity contextWrap, int maxSelectNum, int minSelectNum, boolean selectionMode, String path) {
-        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).q0(maxSelectNum).s0(minSelectNum).C(3).A(GlideImageLoader.getInstance()).L0(selectionMode ? 2 : 1).e0(true).G(true).n0(true)
-                .L(true).J(true).z(true).m(path).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(true).I0(true).K(true).B("image/png").forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).maxSelectNum(maxSelectNum).minSelectNum(minSelectNum).imageSpanCount(3).imageEngine(GlideImageLoader.getInstance()).selectionMode(selectionMode ? 2 : 1).isPreviewImage(true).isCamera(true).isZoomAnim(true)
+                .isEnableCrop(true).isCompress(true).hideBottomControls(true).compressSavePath(path).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isPreviewEggs(true).minimumCompressSize(100).synOrAsy(true).rotateEnabled(true).scaleEnabled(true).isDragFrame(true).imageFormat("image/png").forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 if (getPictureListener(PictureHelper.this) != null) {
@@ -206,11 +205,10 @@ public class PictureHelper {
     }
 
     /**
-     * Always 2, multi-select, from 1 up to count items with 3 per row. C takes imageSpanCount in
-     * openPicker.
+     * Always 2, multi-select, from 1 up to count items with 3 per row.
      */
     public void openMultiPicker(Activity contextWrap, int count) {
-        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).q0(count).s0(1).C(3).A(GlideImageLoader.getInstance()).L0(2).e0(true).G(true).n0(true).J(false).L(false).z(true).x(false).g(false).g1(true).h1(false).d0(true).u0(100).j1(true).H0(false).I0(false).K(false).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(contextWrap).openGallery( PictureMimeType.ofImage()).maxSelectNum(count).minSelectNum(1).imageSpanCount(3).imageEngine(GlideImageLoader.getInstance()).selectionMode(2).isPreviewImage(true).isCamera(true).isZoomAnim(true).isCompress(false).isEnableCrop(false).hideBottomControls(true).freeStyleCropEnabled(false).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isPreviewEggs(true).minimumCompressSize(100).synOrAsy(true).rotateEnabled(false).scaleEnabled(false).isDragFrame(false).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 if (getPictureListener(PictureHelper.this) != null) {
@@ -248,7 +246,7 @@ public class PictureHelper {
     }
 
     private static void pick(Activity activity, int mimeType, int max, List<LocalMedia> selected, int requestCode) {
-        PictureSelector.create(activity).openGallery(mimeType).q0(max).L0(max > 1 ? 2 : 1).forResult(requestCode);
+        PictureSelector.create(activity).openGallery(mimeType).maxSelectNum(max).selectionMode(max > 1 ? 2 : 1).forResult(requestCode);
     }
 
     /**

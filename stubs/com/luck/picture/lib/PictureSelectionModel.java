@@ -1,6 +1,6 @@
-// Stand-in for PictureSelector 2.x's PictureSelectionModel (its setters under their obfuscated names): the request,
-// answered from the media files in the folder named by system property stub.picker.dir (default
-// <java.io.tmpdir>/picker), by name order, as they are (no crop, no compression, no preview screens).
+// Stand-in for PictureSelector 2.x's PictureSelectionModel: the request, answered from the media files in the folder
+// named by system property stub.picker.dir (default <java.io.tmpdir>/picker), by name order, as they are (no crop,
+// no compression, no preview screens).
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -29,49 +29,49 @@ public class PictureSelectionModel {
         this.chooseMode = chooseMode;
     }
 
-    public PictureSelectionModel q0(int maxSelectNum) {
+    public PictureSelectionModel maxSelectNum(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
         return this;
     }
 
-    public PictureSelectionModel s0(int minSelectNum) {
+    public PictureSelectionModel minSelectNum(int minSelectNum) {
         this.minSelectNum = minSelectNum;
         return this;
     }
 
-    /** selectionMode: 1 single, 2 multiple */
-    public PictureSelectionModel L0(int selectionMode) {
+    /** 1 single, 2 multiple */
+    public PictureSelectionModel selectionMode(int selectionMode) {
         this.selectionMode = selectionMode;
         return this;
     }
 
     /** Only files of this mime type, e.g. "image/png". */
-    public PictureSelectionModel B(String mimeType) {
+    public PictureSelectionModel imageFormat(String mimeType) {
         this.mimeType = mimeType;
         return this;
     }
 
     // Display, crop and compression settings: no screens, crop or compression in this stand-in.
-    public PictureSelectionModel A(ImageEngine imageEngine) { return this; }
-    public PictureSelectionModel C(int imageSpanCount) { return this; }
-    public PictureSelectionModel m(String compressSavePath) { return this; }
-    public PictureSelectionModel o1(int aspectRatioX, int aspectRatioY) { return this; }
-    public PictureSelectionModel u0(int minimumCompressSize) { return this; }
-    public PictureSelectionModel g(boolean circleDimmedLayer) { return this; }
-    public PictureSelectionModel x(boolean freeStyleCropEnabled) { return this; }
-    public PictureSelectionModel z(boolean hideBottomControls) { return this; }
-    public PictureSelectionModel G(boolean isCamera) { return this; }
-    public PictureSelectionModel J(boolean isCompress) { return this; }
-    public PictureSelectionModel K(boolean isDragFrame) { return this; }
-    public PictureSelectionModel L(boolean enableCrop) { return this; }
-    public PictureSelectionModel d0(boolean previewEggs) { return this; }
-    public PictureSelectionModel e0(boolean previewImage) { return this; }
-    public PictureSelectionModel n0(boolean zoomAnim) { return this; }
-    public PictureSelectionModel H0(boolean rotateEnabled) { return this; }
-    public PictureSelectionModel I0(boolean scaleEnabled) { return this; }
-    public PictureSelectionModel g1(boolean showCropFrame) { return this; }
-    public PictureSelectionModel h1(boolean showCropGrid) { return this; }
-    public PictureSelectionModel j1(boolean synOrAsy) { return this; }
+    public PictureSelectionModel imageEngine(ImageEngine imageEngine) { return this; }
+    public PictureSelectionModel imageSpanCount(int imageSpanCount) { return this; }
+    public PictureSelectionModel compressSavePath(String compressSavePath) { return this; }
+    public PictureSelectionModel withAspectRatio(int aspectRatioX, int aspectRatioY) { return this; }
+    public PictureSelectionModel minimumCompressSize(int minimumCompressSize) { return this; }
+    public PictureSelectionModel circleDimmedLayer(boolean circleDimmedLayer) { return this; }
+    public PictureSelectionModel freeStyleCropEnabled(boolean freeStyleCropEnabled) { return this; }
+    public PictureSelectionModel hideBottomControls(boolean hideBottomControls) { return this; }
+    public PictureSelectionModel isCamera(boolean isCamera) { return this; }
+    public PictureSelectionModel isCompress(boolean isCompress) { return this; }
+    public PictureSelectionModel isDragFrame(boolean isDragFrame) { return this; }
+    public PictureSelectionModel isEnableCrop(boolean enableCrop) { return this; }
+    public PictureSelectionModel isPreviewEggs(boolean previewEggs) { return this; }
+    public PictureSelectionModel isPreviewImage(boolean previewImage) { return this; }
+    public PictureSelectionModel isZoomAnim(boolean zoomAnim) { return this; }
+    public PictureSelectionModel rotateEnabled(boolean rotateEnabled) { return this; }
+    public PictureSelectionModel scaleEnabled(boolean scaleEnabled) { return this; }
+    public PictureSelectionModel showCropFrame(boolean showCropFrame) { return this; }
+    public PictureSelectionModel showCropGrid(boolean showCropGrid) { return this; }
+    public PictureSelectionModel synOrAsy(boolean synOrAsy) { return this; }
 
     /**
      * The result comes to the activity's onActivityResult (read it with PictureSelector.obtainMultipleResult) from

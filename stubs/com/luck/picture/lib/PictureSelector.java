@@ -22,7 +22,7 @@ public final class PictureSelector {
 
     /** One shot, so one file. */
     public PictureSelectionModel openCamera(int chooseMode) {
-        return new PictureSelectionModel(activity, chooseMode).L0(1);
+        return new PictureSelectionModel(activity, chooseMode).selectionMode(1);
     }
 
     public PictureSelectionModel openGallery(int chooseMode) {
