@@ -17,16 +17,17 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.handongkeji.framework.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-
-import e.r.a.a.a1.e_2;
-import e.r.a.a.j1.g.f_2;
-import e.r.a.a.w0.b_2;
 
 /**
  * 单例封装项目中图片选项加载器
  */
-public class GlideImageLoader implements b_2 {
+public class GlideImageLoader implements ImageEngine {
 
     private static GlideImageLoader instance;
 
@@ -51,7 +52,7 @@ public class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.picture_image_placeholder);
@@ -79,17 +80,17 @@ public class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
         Glide.with(context).load(url).into(imageView);
     }
 
     /**
-     * listener may be null; it gets a() when loading starts and b() both on a result and on
-     * failure.
+     * listener may be null; it gets onShowLoading() when loading starts and onHideLoading() both
+     * on a result and on failure.
      */
     @Override
-    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, e_2 listener) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback listener) {
 
         Glide.with(context)
                 .asBitmap()
@@ -98,25 +99,25 @@ public class GlideImageLoader implements b_2 {
                     @Override
                     public void setResource(@Nullable Bitmap resource) {
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
-                        // With no bitmap the views are left as they were, but listener.b() above
-                        // has already run.
+                        // With no bitmap the views are left as they were, but listener.onHideLoading()
+                        // above has already run.
                         if (resource != null) {
-                            boolean eqLongImg = e.r.a.a.i1.h_2
-                                    .r(resource.getWidth(), resource.getHeight());
-                            // Exactly one of the two views stays visible, chosen by h_2.r on the
+                            boolean eqLongImg = MediaUtils
+                                    .isLongImg(resource.getWidth(), resource.getHeight());
+                            // Exactly one of the two views stays visible, chosen by isLongImg on the
                             // bitmap's size.
                             longImageView.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
-                            // This block is repeated in f; keep both in step.
+                            // This block is repeated in the loadImage without a listener; keep both in step.
                             if (eqLongImg) {
                                 longImageView.setQuickScaleEnabled(true);
                                 longImageView.setZoomEnabled(true);
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -127,7 +128,7 @@ public class GlideImageLoader implements b_2 {
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
                         if (listener != null) {
-                            listener.a();
+                            listener.onShowLoading();
                         }
                     }
 
@@ -135,7 +136,7 @@ public class GlideImageLoader implements b_2 {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
                     }
                 });
@@ -145,7 +146,7 @@ public class GlideImageLoader implements b_2 {
      * 200x200 center-cropped load with no rounding step.
      */
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.picture_image_placeholder);
@@ -162,7 +163,7 @@ public class GlideImageLoader implements b_2 {
      * Decodes as GIF only, so non-GIF data fails to load.
      */
     @Override
-    public void e(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
         Glide.with(context)
                 .asGif()
@@ -171,10 +172,10 @@ public class GlideImageLoader implements b_2 {
     }
 
     /**
-     * Same long-image switch as c, without a listener.
+     * Same long-image switch as the loadImage with a listener, but without one.
      */
     @Override
-    public void f(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImg) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImg) {
 
         Glide.with(context)
                 .asBitmap()
@@ -183,8 +184,8 @@ public class GlideImageLoader implements b_2 {
                     @Override
                     public void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
-                            boolean eqLongImg = e.r.a.a.i1.h_2
-                                    .r(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImg = MediaUtils
+                                    .isLongImg(resource.getWidth(), resource.getHeight());
                             longImg.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
                             if (eqLongImg) {
@@ -193,7 +194,7 @@ public class GlideImageLoader implements b_2 {
                                 longImg.setDoubleTapZoomDuration(100);
                                 longImg.setMinimumScaleType(2);
                                 longImg.setDoubleTapZoomDpi(2);
-                                longImg.setImage(e.r.a.a.j1.g.e_2.b(resource), new f_2(0, new PointF(0, 0), 0));
+                                longImg.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
