@@ -67,7 +67,7 @@ public class GlideImageLoader implements ImageEngine {
                 .load(url)
                 .apply(options)
                 .into(new BitmapImageViewTarget(imageView) {
-                    // Replaces the default bitmap set, so the view shows the drawable from h_2.a
+                    // Replaces the default bitmap set, so the view shows the drawable from RoundedBitmapDrawableFactory
                     // instead of the raw bitmap.
                     @Override
                     public void setResource(Bitmap resource) {
