@@ -35,7 +35,7 @@ import com.lorratro.app.ui.activity.home.SearchPathActivity;
 import com.lorratro.app.viewmodel.home.ScenicSpotsViewModel;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import e.k.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -161,7 +161,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
     }
 
     private void adjustStatusBarPadding() {
-        binding.mainLayout.setPadding(0, i_2.B0(this), 0, 0);
+        binding.mainLayout.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
 
     @Override

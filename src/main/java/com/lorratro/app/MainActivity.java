@@ -29,7 +29,7 @@ import app.village.map.VillageMapFragment;
 
 import app.account.AccountHelper;
 
-import e.k.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
         RxBus.get().register(this);
         initTabs();
         mBinding.viewPager.setScroll(false);
-        AppConstants.statusBarHeight = i_2.z0(this);
+        AppConstants.statusBarHeight = ImmersionBar.getStatusBarHeight(this);
     }
 
     @Subscribe(tags = {

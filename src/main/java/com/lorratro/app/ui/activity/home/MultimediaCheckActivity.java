@@ -25,12 +25,11 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.photoview.PhotoView;
 import com.lorratro.app.R;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
-
-import e.k.a.i_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -320,11 +319,11 @@ public class MultimediaCheckActivity extends BaseActivity<MultimediaCheckBinding
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
 
-       i_2.Y2(this)
-                .P(true)
-                .p2(R.color.picture_color_black)
-                .C2(false)
-                .P0();
+       ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.picture_color_black)
+                .statusBarDarkFont(false)
+                .init();
 
         // Only type 1 enters video mode. Any other value, including the default 0, shows the
         // picture pager.
