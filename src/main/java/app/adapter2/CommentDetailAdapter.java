@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.devkit.util.common.DensityUtils;
 import app.imageload.BitmapImageLoader;
-import com.listkit.recycler.adapter.base.ItemListAdapter;
-import com.listkit.recycler.adapter.base.ItemViewHolder;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.CommentBean;
 import com.lorratro.app.bean.ImgvideoBean;
@@ -19,7 +19,7 @@ import com.lorratro.app.widget.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CommentDetailAdapter extends ItemListAdapter<CommentBean, ItemViewHolder> {
+public class CommentDetailAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder> {
 
 
     /**
@@ -32,7 +32,7 @@ public class CommentDetailAdapter extends ItemListAdapter<CommentBean, ItemViewH
     }
 
     @Override
-    public void convert(ItemViewHolder holder, CommentBean item) {
+    public void convert(BaseViewHolder holder, CommentBean item) {
         ItemCommentDetailBinding binding = (ItemCommentDetailBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // Hidden first so that a recycled row without media does not show the previous row's grid.
@@ -71,7 +71,7 @@ public class CommentDetailAdapter extends ItemListAdapter<CommentBean, ItemViewH
             // A fresh grid of three columns and a fresh adapter are built on every bind of a row
             // that has media.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-            ItemListAdapter adapter = new CommentImageAdapter();
+            BaseQuickAdapter adapter = new CommentImageAdapter();
             if (binding.recyclerView.getItemDecorationCount() == 0) {
                 binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 7));
             }

@@ -3,20 +3,20 @@ package app.adapter2;
 import android.view.View;
 
 import app.imageload.ImageLoader;
-import com.listkit.recycler.adapter.base.ItemListAdapter;
-import com.listkit.recycler.adapter.base.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.ImgvideoBean;
 import app.databinding.ItemCommentImgBinding;
 
-public class CommentImageAdapter extends ItemListAdapter<ImgvideoBean, ItemViewHolder> {
+public class CommentImageAdapter extends BaseQuickAdapter<ImgvideoBean, BaseViewHolder> {
 
     public CommentImageAdapter() {
         super(R.layout.item_comment_img);
     }
 
     @Override
-    public void convert(ItemViewHolder holder, ImgvideoBean item) {
+    public void convert(BaseViewHolder holder, ImgvideoBean item) {
         ItemCommentImgBinding binding = (ItemCommentImgBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // Type 2 hides the overlay and shows the play icon, and every other type does the reverse.

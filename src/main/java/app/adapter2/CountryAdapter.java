@@ -1,11 +1,11 @@
 package app.adapter2;
 
-import com.listkit.recycler.adapter.base.ItemListAdapter;
-import com.listkit.recycler.adapter.base.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.CountryBean;
 
-public class CountryAdapter extends ItemListAdapter<CountryBean, ItemViewHolder> {
+public class CountryAdapter extends BaseQuickAdapter<CountryBean, BaseViewHolder> {
 
 
 
@@ -14,7 +14,7 @@ public class CountryAdapter extends ItemListAdapter<CountryBean, ItemViewHolder>
     }
 
     @Override
-    public void convert(ItemViewHolder baseViewHolder, CountryBean countryBean) {
+    public void convert(BaseViewHolder baseViewHolder, CountryBean countryBean) {
         baseViewHolder.setText(R.id.country_name, countryBean.getCountry())
                 .setText(R.id.country_code, countryBean.getCoding())
                 .setText(R.id.country_letter, countryBean.getLetter());

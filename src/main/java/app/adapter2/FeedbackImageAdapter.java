@@ -4,18 +4,18 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.imageload.ImageLoader;
-import com.listkit.recycler.adapter.base.ItemListAdapter;
-import com.listkit.recycler.adapter.base.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorratro.app.R;
 import app.databinding.ItemFeedbackImageBinding;
 
-public class FeedbackImageAdapter extends ItemListAdapter<String, ItemViewHolder> {
+public class FeedbackImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public FeedbackImageAdapter() {
         super(R.layout.item_feedback_image);
     }
 
     @Override
-    public void convert(ItemViewHolder holder, String item) {
+    public void convert(BaseViewHolder holder, String item) {
         ItemFeedbackImageBinding binding = (ItemFeedbackImageBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // The string add_pic draws the add button and hides the close icon. Any other string is

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import app.imageload.BitmapImageLoader;
-import com.listkit.recycler.adapter.base.ItemListAdapter;
-import com.listkit.recycler.adapter.base.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.FootMarkBean;
 import app.databinding.FootPrintItemBinding;
 
-public class FootPrintAdapter extends ItemListAdapter<FootMarkBean, ItemViewHolder> {
+public class FootPrintAdapter extends BaseQuickAdapter<FootMarkBean, BaseViewHolder> {
 
     /**
      * Mode 1 shows likes. Any other value shows the privacy lock and its toggle.
@@ -24,7 +24,7 @@ public class FootPrintAdapter extends ItemListAdapter<FootMarkBean, ItemViewHold
     }
 
     @Override
-    public void convert(ItemViewHolder holder, FootMarkBean item) {
+    public void convert(BaseViewHolder holder, FootMarkBean item) {
         FootPrintItemBinding binding = (FootPrintItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // Both layouts are set on every bind so that a recycled row cannot keep the other mode's

@@ -1,14 +1,14 @@
 package app.adapter2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.devkit.util.common.DensityUtils;
 import app.imageload.BitmapImageLoader;
-import com.listkit.recycler.adapter.base.ItemListAdapter;
-import com.listkit.recycler.adapter.base.ItemViewHolder;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.ReplyBean;
 import app.databinding.ReplyItemBinding;
 
-public class ReplyAdapter extends ItemListAdapter<ReplyBean, ItemViewHolder> {
+public class ReplyAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder> {
 
 
 
@@ -17,7 +17,7 @@ public class ReplyAdapter extends ItemListAdapter<ReplyBean, ItemViewHolder> {
     }
 
     @Override
-    public void convert(ItemViewHolder holder, ReplyBean item) {
+    public void convert(BaseViewHolder holder, ReplyBean item) {
         ReplyItemBinding binding = (ReplyItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // The avatar is loaded at 40dp by 40dp, converted to pixels, with no animation.

@@ -3,13 +3,13 @@ package app.adapter2;
 import android.text.Html;
 
 import app.imageload.BitmapImageLoader;
-import com.listkit.recycler.adapter.base.ItemListAdapter;
-import com.listkit.recycler.adapter.base.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.ScenicBean;
 import app.databinding.ItemHomeScenicSpotsBinding;
 
-public class ScenicSpotAdapter extends ItemListAdapter<ScenicBean, ItemViewHolder> {
+public class ScenicSpotAdapter extends BaseQuickAdapter<ScenicBean, BaseViewHolder> {
 
 
 
@@ -27,7 +27,7 @@ public class ScenicSpotAdapter extends ItemListAdapter<ScenicBean, ItemViewHolde
     }
 
     @Override
-    public void convert(ItemViewHolder holder, ScenicBean item) {
+    public void convert(BaseViewHolder holder, ScenicBean item) {
         ItemHomeScenicSpotsBinding binding = (ItemHomeScenicSpotsBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         String descStr;

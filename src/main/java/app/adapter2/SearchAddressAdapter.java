@@ -3,12 +3,12 @@ package app.adapter2;
 import android.text.Html;
 
 import com.amap.api.services.help.Tip;
-import com.listkit.recycler.adapter.base.ItemListAdapter;
-import com.listkit.recycler.adapter.base.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorratro.app.R;
 import app.databinding.SearchAddressItemBinding;
 
-public class SearchAddressAdapter extends ItemListAdapter<Tip, ItemViewHolder> {
+public class SearchAddressAdapter extends BaseQuickAdapter<Tip, BaseViewHolder> {
 
 
     /**
@@ -22,7 +22,7 @@ public class SearchAddressAdapter extends ItemListAdapter<Tip, ItemViewHolder> {
     }
 
     @Override
-    public void convert(ItemViewHolder holder, Tip item) {
+    public void convert(BaseViewHolder holder, Tip item) {
         SearchAddressItemBinding binding = (SearchAddressItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         String key = item.getName();
