@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scroll.layout.kit.api.LayoutKernel;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import app.ui.callback.OffsetListener;
 
 public class AppBarHelper {
@@ -14,10 +14,10 @@ public class AppBarHelper {
      * Only a CoordinatorLayout root is handled. Any other view keeps nested scrolling on and gets
      * no listener.
      */
-    public static void bindAppBarOffset(final View view,final LayoutKernel parent,final OffsetListener listener) {
+    public static void bindAppBarOffset(final View view,final RefreshKernel parent,final OffsetListener listener) {
         try {
             if (view instanceof CoordinatorLayout) {
-                parent.getLayout().setNestedScrollEnabled(false);
+                parent.getRefreshLayout().setEnableNestedScroll(false);
                 ViewGroup vg = (ViewGroup) view;
                 // Each AppBarLayout child gets its own listener. Every call adds listeners, so
                 // binding the same view twice reports each offset twice.

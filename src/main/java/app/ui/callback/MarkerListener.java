@@ -1,26 +1,26 @@
 package app.ui.callback;
 
-import com.scroll.layout.kit.api.LeadingPart;
-import com.scroll.layout.kit.api.TrailingPart;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Adds touch, settle, fling, page, move, visibility, drag and swipe events to the status-selection
  * and load callbacks.
  */
 public interface MarkerListener extends StatusSelectionCallback, LoadCallback {
-    void onTouchStart(LeadingPart lhs, int headerTop, int footerTop);
+    void onTouchStart(RefreshHeader lhs, int headerTop, int footerTop);
 
-    void onViewSettled(LeadingPart lhs, boolean hasXDiffCoordinate, float maxXDiffCoordinate, int headerTop, int contentTop, int footerTop);
+    void onViewSettled(RefreshHeader lhs, boolean hasXDiffCoordinate, float maxXDiffCoordinate, int headerTop, int contentTop, int footerTop);
 
-    void onFlingEnd(TrailingPart panel, boolean hasXDiffCoordinate, float maxXDiffCoordinate, int headerTop, int contentTop, int footerTop);
+    void onFlingEnd(RefreshFooter panel, boolean hasXDiffCoordinate, float maxXDiffCoordinate, int headerTop, int contentTop, int footerTop);
 
-    void onPageSelected(LeadingPart lhs, int selection, int count);
+    void onPageSelected(RefreshHeader lhs, int selection, int count);
 
-    void onItemMoved(TrailingPart panel, int oldSelection, int newSelection);
+    void onItemMoved(RefreshFooter panel, int oldSelection, int newSelection);
 
-    void onVisibilityChanged(TrailingPart panel, boolean visible);
+    void onVisibilityChanged(RefreshFooter panel, boolean visible);
 
-    void onDragUpdate(TrailingPart panel, int top, int left);
+    void onDragUpdate(RefreshFooter panel, int top, int left);
 
-    void onSwipe(LeadingPart lhs, boolean toTop);
+    void onSwipe(RefreshHeader lhs, boolean toTop);
 }

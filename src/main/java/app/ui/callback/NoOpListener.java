@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import androidx.annotation.NonNull;
 
-import com.scroll.layout.kit.api.LeadingPart;
-import com.scroll.layout.kit.api.ScrollLayout;
-import com.scroll.layout.kit.api.TrailingPart;
-import com.scroll.layout.kit.constant.LayoutState;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Every MarkerListener method, including the inherited status, selection and load callbacks, has
@@ -13,57 +13,57 @@ import com.scroll.layout.kit.constant.LayoutState;
  */
 public class NoOpListener implements MarkerListener {
     @Override
-    public void onTouchStart(LeadingPart lhs, int headerTop, int footerTop) {
+    public void onTouchStart(RefreshHeader lhs, int headerTop, int footerTop) {
 
     }
 
     @Override
-    public void onViewSettled(LeadingPart lhs, boolean hasXDiffCoordinate, float maxXDiffCoordinate, int headerTop, int contentTop, int footerTop) {
+    public void onViewSettled(RefreshHeader lhs, boolean hasXDiffCoordinate, float maxXDiffCoordinate, int headerTop, int contentTop, int footerTop) {
 
     }
 
     @Override
-    public void onFlingEnd(TrailingPart panel, boolean hasXDiffCoordinate, float maxXDiffCoordinate, int headerTop, int contentTop, int footerTop) {
+    public void onFlingEnd(RefreshFooter panel, boolean hasXDiffCoordinate, float maxXDiffCoordinate, int headerTop, int contentTop, int footerTop) {
 
     }
 
     @Override
-    public void onStatusChanged(@NonNull ScrollLayout status) {
+    public void onStatusChanged(@NonNull RefreshLayout status) {
 
     }
 
     @Override
-    public void onPageSelected(LeadingPart lhs, int selection, int count) {
+    public void onPageSelected(RefreshHeader lhs, int selection, int count) {
 
     }
 
     @Override
-    public void onLoaded(@NonNull ScrollLayout header, @NonNull LayoutState oldCallback, @NonNull LayoutState newCallback) {
+    public void onLoaded(@NonNull RefreshLayout header, @NonNull RefreshState oldCallback, @NonNull RefreshState newCallback) {
 
     }
 
     @Override
-    public void onItemMoved(TrailingPart panel, int oldSelection, int newSelection) {
+    public void onItemMoved(RefreshFooter panel, int oldSelection, int newSelection) {
 
     }
 
     @Override
-    public void onVisibilityChanged(TrailingPart panel, boolean visible) {
+    public void onVisibilityChanged(RefreshFooter panel, boolean visible) {
 
     }
 
     @Override
-    public void onSelectionChanged(@NonNull ScrollLayout selection) {
+    public void onSelectionChanged(@NonNull RefreshLayout selection) {
 
     }
 
     @Override
-    public void onDragUpdate(TrailingPart panel, int top, int left) {
+    public void onDragUpdate(RefreshFooter panel, int top, int left) {
 
     }
 
     @Override
-    public void onSwipe(LeadingPart lhs, boolean toTop) {
+    public void onSwipe(RefreshHeader lhs, boolean toTop) {
 
     }
 }

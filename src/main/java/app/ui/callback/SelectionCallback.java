@@ -2,11 +2,11 @@ package app.ui.callback;
 
 import androidx.annotation.NonNull;
 
-import com.scroll.layout.kit.api.ScrollLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Single-method callback that is handed the ScrollLayout whose selection changed.
+ * Single-method callback that is handed the RefreshLayout whose selection changed.
  */
 public interface SelectionCallback {
-    void onSelectionChanged(@NonNull ScrollLayout selection);
+    void onSelectionChanged(@NonNull RefreshLayout selection);
 }

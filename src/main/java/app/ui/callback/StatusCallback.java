@@ -2,11 +2,11 @@ package app.ui.callback;
 
 import androidx.annotation.NonNull;
 
-import com.scroll.layout.kit.api.ScrollLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Single-method callback that is handed the ScrollLayout whose status changed.
+ * Single-method callback that is handed the RefreshLayout whose status changed.
  */
 public interface StatusCallback {
-    void onStatusChanged(@NonNull ScrollLayout status);
+    void onStatusChanged(@NonNull RefreshLayout status);
 }

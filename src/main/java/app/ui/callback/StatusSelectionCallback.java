@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 /**
- * Both single-method callbacks in one: status changes and selection changes of a ScrollLayout.
+ * Both single-method callbacks in one: status changes and selection changes of a RefreshLayout.
  */
 public interface StatusSelectionCallback extends StatusCallback, SelectionCallback {
 }

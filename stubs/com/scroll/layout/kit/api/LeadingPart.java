@@ -1,5 +1,0 @@
-// Stands in for com.scroll.layout.kit (a renamed pull-to-refresh API): the leading (header) part.
-package com.scroll.layout.kit.api;
-
-public interface LeadingPart {
-}
