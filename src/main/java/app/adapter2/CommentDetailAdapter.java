@@ -11,7 +11,6 @@ import com.devkit.util.common.DensityUtils;
 import app.imageload.BitmapImageLoader;
 import com.lorratro.app.R;
 import com.lorratro.app.bean.CommentBean;
-import com.lorratro.app.bean.ImgvideoBean;
 import app.databinding.ItemCommentDetailBinding;
 import com.lorratro.app.ui.activity.home.MultimediaCheckActivity;
 import com.lorratro.app.widget.SpaceItemDecoration;
@@ -83,8 +82,8 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentBean, BaseView
 
                 // Type 2 opens the video viewer with the video URL and the file URL. Every other
                 // type opens the picture viewer.
-                if (((ImgvideoBean)item.getImgvideo().get(position)).getType() == 2) {
-                    MultimediaCheckActivity.startVideo(mContext, 1, ((ImgvideoBean)item.getImgvideo().get(position)).getVideo_url(), ((ImgvideoBean)item.getImgvideo().get(position)).getFile_url());
+                if (item.getImgvideo().get(position).getType() == 2) {
+                    MultimediaCheckActivity.startVideo(mContext, 1, item.getImgvideo().get(position).getVideo_url(), item.getImgvideo().get(position).getFile_url());
                 } else {
                     List<String> urlPictures = new ArrayList<>();
                     int pictureIndex = 0;
@@ -92,11 +91,11 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentBean, BaseView
                     // Only type 1 entries are gathered into the picture list, so videos never
                     // appear in the viewer.
                     for (int i=0; i<item.getImgvideo().size(); i++) {
-                        if (1 == ((ImgvideoBean)item.getImgvideo().get(i)).getType()) {
+                        if (1 == item.getImgvideo().get(i).getType()) {
                             if (i < position) {
                                 pictureIndex++;
                             }
-                            urlPictures.add(((ImgvideoBean)item.getImgvideo().get(i)).getFile_url());
+                            urlPictures.add(item.getImgvideo().get(i).getFile_url());
                         }
 
                     }
