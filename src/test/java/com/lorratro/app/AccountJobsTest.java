@@ -189,6 +189,7 @@ public class AccountJobsTest {
         VerificationCodeActivity verify = Screens.next(forget, VerificationCodeActivity.class);
         Screens.idleUntil(() -> server.store.sms.containsKey(mobile + "#5"));
         String[] first = server.store.sms.get(mobile + "#5");
+        Screens.idleUntil(() -> "验证码发送成功".equals(Screens.toast()));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         Screens.click(verify, R.id.cdb_get_verification_code);
         Screens.idleUntil(() -> server.store.sms.get(mobile + "#5") != first);
