@@ -17,6 +17,9 @@ public class AppConstants {
     //选择图片的key
     public static final String ADD_PIC_KEY = "add_pic";
 
+    //微信开放平台 app id，分享、登录和支付回调共用
+    public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
+
     //照片缓存路径
     public static String tempFilePath = "";
     public static String tempFileName = "";

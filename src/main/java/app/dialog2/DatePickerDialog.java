@@ -158,7 +158,8 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
     private void onMonthSelected(boolean showDay, int index, String item){
         if (showDay) {
             List<String> dayItems = new ArrayList<>();
-            int year = Integer.parseInt(binding.wheelView1.getSelectedItem());
+            // With the year wheel hidden, the days follow the current year.
+            int year = showYear ? Integer.parseInt(binding.wheelView1.getSelectedItem()) : calendar.get(Calendar.YEAR);
             // The item is the 1-based month, which Date treats as the following zero-based month;
             // day 0 then resolves to the last day of the selected month, e.g. "2" gives the last
             // day of February.

@@ -12,6 +12,7 @@ import app.glide.CircleTransformation;
 import app.glide.RoundedCornersTransformation;
 import app.glide.ScaledWidthTransformation;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -149,7 +150,7 @@ public class BitmapImageLoader {
 
     public static void loadWithTransform(Context context, FrameLayout contentView, ImageView imageView) {
         Glide.with(context)
-                .load(contentView)
+                .load(ConvertUtils.view2Bitmap(contentView))
                 .error(new ColorDrawable(0xff999999))
                 .transform( new CircleTransformation(context))
                 .into(imageView);

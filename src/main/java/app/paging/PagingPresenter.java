@@ -62,10 +62,10 @@ public class PagingPresenter implements PagingCallback {
 		// 返回数据不足一页时，显示没有更多数据
 		if ((newData == null ? 0 : newData.size()) < pageSize) {
 			// 加载完了，显示没有更多数据
-			layout.setHasMore(true);
+			layout.setHasMore(false);
 		} else {
 			// 还有更多数据
-			layout.setHasMore(false);
+			layout.setHasMore(true);
 		}
 	}
 

@@ -216,9 +216,9 @@ public class NavigationLauncher {
 
     /**
      * Options are built only when the client is null. A client passed in is restarted with
-     * whatever options it already has.
+     * whatever options it already has. Returns the client, so the caller can keep it and destroy it.
      */
-    public static void ensureLocationStarted(AMapLocationClient mLocationClient, AMapLocationClientOption mLocationOption, AMapLocationListener mListener, Context context) {
+    public static AMapLocationClient ensureLocationStarted(AMapLocationClient mLocationClient, AMapLocationClientOption mLocationOption, AMapLocationListener mListener, Context context) {
         if (null == mLocationClient) {
             //初始化定位
             mLocationClient = new AMapLocationClient(context);
@@ -237,6 +237,7 @@ public class NavigationLauncher {
             //启动定位
         }
         mLocationClient.startLocation();
+        return mLocationClient;
     }
 
     /** 验证设备内是否安装某个软件 **/

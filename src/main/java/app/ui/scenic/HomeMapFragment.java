@@ -348,7 +348,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentBinding, ScenicSpo
         boolean hasGPS = NavigationLauncher.hasCoarseLocationPermission(getActivity().getApplicationContext());
         if (hasGPS) {
             showLoading("定位中");
-            NavigationLauncher.ensureLocationStarted(locationClient, locationOption, this, getContext());
+            locationClient = NavigationLauncher.ensureLocationStarted(locationClient, locationOption, this, getContext());
         } else {
             toast(getString(R.string.gps_permissions_faile));
         }

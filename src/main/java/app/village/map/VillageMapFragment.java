@@ -469,7 +469,7 @@ public class VillageMapFragment extends BaseFragment<FragmentVillageBinding, Sce
         // Without the permission only a toast is shown; no loading indicator is started.
         if (NavigationLauncher.hasCoarseLocationPermission(getContext())) {
             showLoading("定位中");
-            NavigationLauncher.ensureLocationStarted(locationClient, locationOption, this, getContext());
+            locationClient = NavigationLauncher.ensureLocationStarted(locationClient, locationOption, this, getContext());
         } else {
             toast(getString(R.string.gps_permissions_faile));
         }

@@ -29,6 +29,7 @@ import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 import com.umeng.socialize.PlatformConfig;
 
+import app.constant.AppConstants;
 import app.misc.ApiUrls;
 import app.misc.OssUploader;
 import app.imageload.CacheManager;
@@ -136,7 +137,7 @@ public class MyApp extends Application {
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "", UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET");
         PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
         PlatformConfig.setQQFileProvider("com.lorratro.app.fileprovider");
-        PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
+        PlatformConfig.setWeixin(AppConstants.WX_APP_ID, "YOUR_WECHAT_APP_SECRET");
         PlatformConfig.setWXFileProvider("com.lorratro.app.fileprovider");
         PlatformConfig.setSinaWeibo("YOUR_WEIBO_APP_KEY", "YOUR_WEIBO_APP_SECRET", "https://sns.whalecloud.com/sina2/callback");
         PlatformConfig.setSinaFileProvider("com.lorratro.app.fileprovider");

@@ -11,6 +11,7 @@ import java.util.TreeMap;
 import app.account.AccountHelper;
 import app.imageload.UrlEncodeUtils;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -41,9 +42,9 @@ public class MD5Interceptor implements Interceptor {
         Request request = chain.request();
         FormBody.Builder builder = new FormBody.Builder();
         try {
-            // If this cast or any later step throws, the catch below leaves the request unchanged
-            // and it is sent without sign or timestamp.
-            FormBody headers = (FormBody) request.body();
+            // A request without a form body (a GET) signs no fields. If a later step throws, the
+            // catch below leaves the request unchanged and it is sent without sign or timestamp.
+            FormBody headers = request.body() instanceof FormBody ? (FormBody) request.body() : new FormBody.Builder().build();
             StringBuffer buffer = new StringBuffer();
             // Keys sort by case-sensitive String.compareTo, so "Z" comes before "a". A repeated
             // name keeps only its last value.
@@ -72,7 +73,7 @@ public class MD5Interceptor implements Interceptor {
             // 对 'GET' 请求和 'POST' 请求分别处理
             if (request.method().equals("GET")) {
                 // 重置 请求 参数列表
-                request
+                HttpUrl url = request
                         .url()
                         .newBuilder()
                         .addEncodedQueryParameter("sign", sign)
@@ -81,8 +82,8 @@ public class MD5Interceptor implements Interceptor {
 
                 request = request
                         .newBuilder()
+                        .url(url)
                         .addHeader("token", AccountHelper.getToken())
-                        .post(builder.build())
                         .build();
             } else if (request.method().equals("POST")) {
                 Object requestBody = request.body();

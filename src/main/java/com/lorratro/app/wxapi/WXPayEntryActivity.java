@@ -23,7 +23,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //IWXAPI 是第三方app和微信通信的openapi接口
-        api = WXAPIFactory.createWXAPI(this, AppConstants.tempFilePath,false);
+        api = WXAPIFactory.createWXAPI(this, AppConstants.WX_APP_ID,false);
         try{
             api.handleIntent(getIntent(), this);
         }catch(Exception e){
